@@ -1,0 +1,68 @@
+package com.garnerel.spelunkcraft.items.projectiles;
+
+import com.garnerel.spelunkcraft.entities.projectiles.EntityProjectileFlare;
+import com.garnerel.spelunkcraft.registries.ItemInit;
+import com.garnerel.spelunkcraft.registries.SoundInit;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+public class ProjectileFlareItem extends Item {
+    public ProjectileFlareItem(Properties properties) {
+        // Passes 3 to func_200917_a; the other thrown items leave the builder's value unchanged.
+        super(properties.func_200917_a(3));
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip,
+            ITooltipFlag flagIn) {
+        tooltip.add(new StringTextComponent(TextFormatting.RED + "A portable source of light"));
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+
+
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        playerIn.func_184185_a(SoundInit.THROWITEM.get(),0.5F, 1.0F);
+        ItemStack stack = playerIn.func_184586_b(handIn);
+        // The result of func_70040_Z is discarded.
+        playerIn.func_70040_Z();
+
+        // The entity is only built and added when field_72995_K is false; the sound above plays
+        // either way.
+        if (!worldIn.field_72995_K)
+        {
+            EntityProjectileFlare entity = new EntityProjectileFlare(playerIn, worldIn);
+            entity.func_213884_b(stack);
+
+            entity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1F);
+
+            // Set after func_234612_a_, the reverse of the rock and empty chest items; keep this
+            // order in mind if moving it.
+            if (playerIn.func_184592_cb().func_77973_b() == ItemInit.PITCHERS_MITT.get())
+            {
+                entity.func_189654_d(true);
+            }
+
+            worldIn.func_217376_c(entity);
+        }
+
+        // Shrinks by one unless field_75098_d is set; with a stack of 1 this returns an empty
+        // stack.
+        if (!playerIn.field_71075_bZ.field_75098_d) {
+            stack.func_190918_g(1);
+        }
+        return ActionResult.func_226248_a_(stack);
+    }
+}

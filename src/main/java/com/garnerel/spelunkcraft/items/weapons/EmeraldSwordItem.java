@@ -1,0 +1,33 @@
+package com.garnerel.spelunkcraft.items.weapons;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Sword whose stats come from the tier, damage and speed passed in. Only the tooltip is added
+ * here.
+ */
+public class EmeraldSwordItem extends SwordItem {
+
+    public EmeraldSwordItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties properties) {
+        super(tier, attackDamageIn, attackSpeedIn, properties);
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        // This line is added before the superclass's lines, so it shows first.
+        tooltip.add(new StringTextComponent(TextFormatting.GREEN + "A sword made out of emerald"));
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
+    }
+}
