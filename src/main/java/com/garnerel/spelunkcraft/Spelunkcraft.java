@@ -3,6 +3,7 @@ package com.garnerel.spelunkcraft;
 import com.garnerel.spelunkcraft.client.sound.SpelunkMusicHandler;
 import com.garnerel.spelunkcraft.registries.BlockInit;
 import com.garnerel.spelunkcraft.registries.EntityInit;
+import com.garnerel.spelunkcraft.registries.FeatureInit;
 import com.garnerel.spelunkcraft.registries.ItemInit;
 import com.garnerel.spelunkcraft.registries.SoundInit;
 import com.garnerel.spelunkcraft.registries.SpecialBlockInit;
@@ -11,7 +12,6 @@ import com.garnerel.spelunkcraft.util.event.SpelunkMainEventHandler;
 import com.garnerel.spelunkcraft.util.event.SpelunkMobDropsHandler;
 import com.garnerel.spelunkcraft.util.event.SpelunkcraftItemEventHandler;
 import com.garnerel.spelunkcraft.util.event.WorldGenTickHandler;
-import com.garnerel.spelunkcraft.world.gen.WorldGen;
 import com.garnerel.spelunkcraft.world.structure.SpelunkConfiguredStructures;
 import com.garnerel.spelunkcraft.world.structure.SpelunkStructures;
 import com.mojang.serialization.Codec;
@@ -92,6 +92,7 @@ public class Spelunkcraft {
         MinecraftForge.EVENT_BUS.register(new SpelunkMainEventHandler());
         MinecraftForge.EVENT_BUS.register(new SpelunkMobDropsHandler());
         MinecraftForge.EVENT_BUS.register(new SpelunkcraftItemEventHandler());
+        MinecraftForge.EVENT_BUS.register(SpelunkcraftItemEventHandler.class);
         MinecraftForge.EVENT_BUS.register(new SpelunkFreezeRayEffectHandler());
 
         // The nested supplier keeps client-only classes from loading on a dedicated server.
@@ -109,7 +110,6 @@ public class Spelunkcraft {
         IEventBus forgeEventBus = MinecraftForge.EVENT_BUS;
         // HIGH makes biomeModification run before NORMAL-priority listeners of the same event.
         forgeEventBus.addListener(EventPriority.NORMAL, this::addDimensionalSpacing);
-        MinecraftForge.EVENT_BUS.addListener(WorldGen::modifyBiomes);
         forgeEventBus.addListener(EventPriority.HIGH, this::biomeModification);
 
     }
@@ -143,6 +143,7 @@ public class Spelunkcraft {
         {
             SpelunkStructures.setupStructures();
             SpelunkConfiguredStructures.registerConfiguredStructures();
+            FeatureInit.registerConfiguredFeatures();
         });
     }
 
@@ -218,7 +219,7 @@ public class Spelunkcraft {
             // DimensionStructuresSettings.field_236191_b_ has no entry for a structure, null is
             // stored for it.
             tempMap.putIfAbsent(SpelunkStructures.VAULT.get(), DimensionStructuresSettings.field_236191_b_.get(SpelunkStructures.VAULT.get()));
-            tempMap.putIfAbsent(SpelunkStructures.DESERT_GOLDEN_IDOL.get(), DimensionStructuresSettings.field_236191_b_.get(SpelunkStructures.VAULT.get()));
+            tempMap.putIfAbsent(SpelunkStructures.DESERT_GOLDEN_IDOL.get(), DimensionStructuresSettings.field_236191_b_.get(SpelunkStructures.DESERT_GOLDEN_IDOL.get()));
             tempMap.putIfAbsent(SpelunkStructures.MINES_GOLDEN_IDOL.get(), DimensionStructuresSettings.field_236191_b_.get(SpelunkStructures.MINES_GOLDEN_IDOL.get()));
 
             tempMap.putIfAbsent(SpelunkStructures.SPMINESHAFT.get(), DimensionStructuresSettings.field_236191_b_.get(SpelunkStructures.SPMINESHAFT.get()));

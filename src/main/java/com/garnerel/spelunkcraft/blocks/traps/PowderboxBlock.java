@@ -101,7 +101,7 @@ public class PowderboxBlock extends FallingBlock {
      * Only arrows trigger it, and only while field_72995_K is false. The blast is centred on the
      * arrow's position with the arrow as source, not on pos. The block at pos is still cleared.
      */
-    public void onEntityCollision(World worldIn, BlockPos pos, BlockState state, Entity entityIn) {
+    public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
         if (!worldIn.field_72995_K && entityIn instanceof ArrowEntity) {
             if (!worldIn.field_72995_K) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
@@ -120,7 +120,7 @@ public class PowderboxBlock extends FallingBlock {
      * If func_175640_z(pos) already holds when placed, it blows up at once. This is checked only
      * when field_72995_K is false.
      */
-    public void onBlockAdded(World worldIn, BlockPos pos, BlockState state) {
+    public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
         if (!worldIn.field_72995_K) {
             if (worldIn.func_175640_z(pos)) {
                 if (!worldIn.field_72995_K) {

@@ -73,6 +73,8 @@ public class EntityProjectileRock extends ProjectileItemEntity {
 
             entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
             if (!this.field_70170_p.field_72995_K) {
+                this.field_70170_p.func_217376_c(rock1);
+                this.func_70106_y();
             }
         }
 
@@ -109,6 +111,8 @@ public class EntityProjectileRock extends ProjectileItemEntity {
             }
 
             if (!this.field_70170_p.field_72995_K) {
+                this.field_70170_p.func_217376_c(rock);
+                this.func_70106_y();
             }
         }
 

@@ -1,5 +1,6 @@
 package com.garnerel.spelunkcraft.items.tools;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Multimap;
@@ -79,7 +80,7 @@ public class MattockItem extends ToolItem {
      * A block missing from this map gets null, and null everywhere below means "cannot become a
      * path".
      */
-    protected static Map<Block, BlockState> SHOVEL_LOOKUP;
+    protected static Map<Block, BlockState> SHOVEL_LOOKUP = ImmutableMap.of(Blocks.field_196658_i, Blocks.field_185774_da.func_176223_P());
     private Object PlayerEntity;
     @Override
     @SuppressWarnings("deprecation")

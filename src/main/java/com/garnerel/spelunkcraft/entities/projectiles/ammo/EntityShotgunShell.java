@@ -29,11 +29,11 @@ public class EntityShotgunShell extends ProjectileItemEntity {
    }
 
    public EntityShotgunShell(LivingEntity livingEntity, World world) {
-      super(EntityInit.PISTOL_BULLET.get(), livingEntity, world);
+      super(EntityInit.SHOTGUN_SHELL.get(), livingEntity, world);
    }
 
    public EntityShotgunShell(double x, double y, double z, World world) {
-      super(EntityInit.PISTOL_BULLET.get(), x, y, z, world);
+      super(EntityInit.SHOTGUN_SHELL.get(), x, y, z, world);
    }
 
    protected Item func_213885_i() {

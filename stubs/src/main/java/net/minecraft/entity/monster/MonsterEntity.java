@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): written from the mod's calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+/** A hostile creature. */
+public abstract class MonsterEntity extends CreatureEntity {
+    protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+        super(type, world);
+    }
+
+    @Override
+    public SoundCategory func_184176_by() {
+        return SoundCategory.HOSTILE;
+    }
+}

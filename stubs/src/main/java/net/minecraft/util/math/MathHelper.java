@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): written from the mod's calls.
+package net.minecraft.util.math;
+
+import java.util.Random;
+
+/** Small number helpers. */
+public final class MathHelper {
+    private MathHelper() {
+    }
+
+    /** A random whole number from min to max, both included; min when max is not above it. */
+    public static int func_76136_a(Random rand, int min, int max) {
+        return min >= max ? min : rand.nextInt(max - min + 1) + min;
+    }
+
+    /** floor */
+    public static int func_76128_c(double value) {
+        return (int) Math.floor(value);
+    }
+
+    /** ceil */
+    public static int func_76123_f(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** ceil */
+    public static int func_76143_f(double value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** sin */
+    public static float func_76126_a(float value) {
+        return (float) Math.sin(value);
+    }
+
+    /** cos */
+    public static float func_76134_b(float value) {
+        return (float) Math.cos(value);
+    }
+
+    /** sqrt */
+    public static float func_76129_c(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    /** sqrt */
+    public static float func_76133_a(double value) {
+        return (float) Math.sqrt(value);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge 1.16.5 (not the real Forge): written from the mod's calls.
+package net.minecraftforge.eventbus.api;
+
+/** Base of every event posted on a bus. */
+public class Event {
+    private boolean canceled;
+
+    public Event() {
+    }
+
+    public boolean isCancelable() {
+        return getClass().isAnnotationPresent(Cancelable.class);
+    }
+
+    public boolean isCanceled() {
+        return this.canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) {
+            throw new UnsupportedOperationException("Event " + getClass().getName() + " is not cancelable");
+        }
+        this.canceled = cancel;
+    }
+}

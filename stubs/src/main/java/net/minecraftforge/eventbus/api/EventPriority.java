@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.16.5 (not the real Forge): written from the mod's calls.
+package net.minecraftforge.eventbus.api;
+
+/** Listener order on a bus: HIGHEST first. */
+public enum EventPriority {
+    HIGHEST,
+    HIGH,
+    NORMAL,
+    LOW,
+    LOWEST
+}
