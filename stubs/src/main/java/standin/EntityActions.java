@@ -37,7 +37,11 @@ public final class EntityActions {
             Out.line("[entity] " + entity.describe());
         });
         Actions.register("hit", "hit <id>", args -> hit(find(args[0])));
-        Actions.register("kill", "kill <id>", args -> find(args[0]).func_174812_G());
+        Actions.register("kill", "kill <id>", args -> {
+            Entity entity = find(args[0]);
+            entity.func_174812_G();
+            Out.line("[entity] " + entity.describe());
+        });
         Actions.register("useat", "useat <id>", args -> {
             Entity target = find(args[0]);
             if (!(target instanceof LivingEntity)) {

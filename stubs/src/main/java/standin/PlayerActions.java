@@ -9,6 +9,7 @@ import java.util.Optional;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.fluid.Fluids;
@@ -63,6 +64,11 @@ public final class PlayerActions {
             Game.player.func_70664_aZ();
         });
         Actions.register("fall", "fall <blocks>", args -> fall(Double.parseDouble(args[0])));
+        Actions.register("walk", "walk <forward> [strafe]   keeps walking (-1 to 1) from the next tick on; walk 0 stops", args -> {
+            Game.player.field_191988_bg = Float.parseFloat(args[0]);
+            Game.player.field_70702_br = args.length > 1 ? Float.parseFloat(args[1]) : 0.0F;
+            Out.line("[walk] forward " + Game.player.field_191988_bg + " strafe " + Game.player.field_70702_br);
+        });
         Actions.register("sneak", "sneak on|off", args -> {
             Game.player.func_226284_e_(on(args[0]));
             Out.line("[sneak] " + Game.player.func_225608_bj_());
@@ -82,7 +88,7 @@ public final class PlayerActions {
             BlockState state = Game.world.func_180495_p(pos);
             Out.line("[block] " + pos + " " + state + " light " + state.func_185906_d()
                     + (Game.world.func_204610_c(pos).func_206886_c() == Fluids.field_204546_a ? " water" : "")
-                    + " shape " + state.func_177230_c().func_220053_a(state, Game.world, pos, ISelectionContext.func_216377_a()));
+                    + " render " + state.func_185901_i() + " shape " + state.func_177230_c().func_220053_a(state, Game.world, pos, ISelectionContext.func_216377_a()));
         });
         Actions.register("light", "light <x> <y> <z>", args -> {
             BlockPos pos = pos(args, 0);
@@ -238,7 +244,8 @@ public final class PlayerActions {
         for (Entity entity : Game.world.getEntities()) {
             if (entity != player) {
                 Out.line("[entity] " + World.describe(entity) + " at " + position(entity)
-                        + (entity instanceof LivingEntity ? " health " + ((LivingEntity) entity).func_110143_aJ() : ""));
+                        + (entity instanceof LivingEntity ? " health " + ((LivingEntity) entity).func_110143_aJ() : "")
+                        + (entity instanceof ItemEntity ? " item " + stackText(((ItemEntity) entity).func_92059_d()) : ""));
             }
         }
         for (Map.Entry<BlockPos, BlockState> entry : Game.world.getSetBlocks().entrySet()) {

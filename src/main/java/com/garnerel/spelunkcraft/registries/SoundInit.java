@@ -65,7 +65,7 @@ public class SoundInit
     public static final RegistryObject<SoundEvent> MINES_A = SOUNDS.register("music.mines.minesa", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesa")));
     public static final RegistryObject<SoundEvent> MINES_B = SOUNDS.register("music.mines.minesb", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesb")));
     public static final RegistryObject<SoundEvent> MINES_C = SOUNDS.register("music.mines.minesc", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesc")));
-    public static final RegistryObject<SoundEvent> MINES_EGG = SOUNDS.register("music.mines.minesdim", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesdim")));
-    public static final RegistryObject<SoundEvent> MINES_DIM = SOUNDS.register("music.mines.minesegg", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesegg")));
+    public static final RegistryObject<SoundEvent> MINES_DIM = SOUNDS.register("music.mines.minesdim", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesdim")));
+    public static final RegistryObject<SoundEvent> MINES_EGG = SOUNDS.register("music.mines.minesegg", () -> new SoundEvent(new ResourceLocation("spelunkcraft", "music.mines.minesegg")));
 
 }

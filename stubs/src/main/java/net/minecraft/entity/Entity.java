@@ -427,6 +427,7 @@ public abstract class Entity implements ICapabilityProvider {
         boolean hitZ = false;
         boolean landed = false;
         double startY = this.y;
+        double half = this.type.width / 2.0D;
         for (int i = 0; i < steps; i++) {
             if (!hitY && my != 0.0D) {
                 double dy = my / steps;
@@ -442,6 +443,7 @@ public abstract class Entity implements ICapabilityProvider {
                 double dx = mx / steps;
                 if (this.collides(dx, 0.0D, 0.0D)) {
                     hitX = true;
+                    this.x = dx > 0.0D ? Math.max(this.x, Math.floor(this.x + dx + half) - half) : Math.min(this.x, Math.floor(this.x + dx - half) + 1.0D + half);
                 } else {
                     this.x += dx;
                 }
@@ -450,6 +452,7 @@ public abstract class Entity implements ICapabilityProvider {
                 double dz = mz / steps;
                 if (this.collides(0.0D, 0.0D, dz)) {
                     hitZ = true;
+                    this.z = dz > 0.0D ? Math.max(this.z, Math.floor(this.z + dz + half) - half) : Math.min(this.z, Math.floor(this.z + dz - half) + 1.0D + half);
                 } else {
                     this.z += dz;
                 }

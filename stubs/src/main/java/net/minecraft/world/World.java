@@ -16,8 +16,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -179,7 +181,9 @@ public abstract class World implements IWorld {
         }
         entity.func_145769_d(this.nextEntityId++);
         this.entities.add(entity);
-        Out.line("[spawn] " + describe(entity) + " at " + xyz(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()));
+        ItemStack item = entity instanceof ItemEntity ? ((ItemEntity) entity).func_92059_d() : ItemStack.field_190927_a;
+        Out.line("[spawn] " + describe(entity) + " at " + xyz(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())
+                + (item.func_190926_b() ? "" : " item " + item.func_77973_b().getRegistryName() + " x" + item.func_190916_E()));
         return true;
     }
 

@@ -8,7 +8,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.FallingBlock;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -66,13 +65,6 @@ public class BaseHorizontalFallingBlock extends FallingBlock {
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(HORIZONTAL_FACING);
-    }
-
-    /**
-     * A placed block faces the player who placed it.
-     */
-    public BlockState func_196258_a(BlockItemUseContext context) {
-        return this.func_176223_P().func_206870_a(HORIZONTAL_FACING, context.func_195992_f().func_176734_d());
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {

@@ -1,0 +1,79 @@
+package com.garnerel.spelunkcraft;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import standin.Launcher;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Jobs 1–3: the mod loads, its creative tabs and its config. */
+class LoadingTest {
+
+    private static Path dir;
+    private static List<String> loaded;
+
+    @BeforeAll
+    static void start() throws IOException {
+        int mark = standin.Out.mark();
+        dir = Play.start();
+        loaded = standin.Out.since(mark);
+    }
+
+    @Test
+    void everythingIsRegisteredUnderTheModId() {
+        assertEquals(1, Play.count(loaded, "[loaded] spelunkcraft: 28 blocks, 68 items, 12 entity types, 29 sounds, 7 structures"));
+        // Block items exist for BlockInit's blocks only, not for SpecialBlockInit's.
+        assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("spelunkcraft:push_block")));
+        assertFalse(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("spelunkcraft:world_rock")));
+    }
+
+    @Test
+    void sevenTabsEachWithItsIcon() {
+        String[][] tabs = {{"spelunkstuff", "push_block"}, {"spelunkweaps", "shotgun"}, {"spelunkgear", "spring_shoes"},
+                {"spelunktools", "mattock"}, {"spelunkutil_items", "bomb"}, {"spelunktreasure", "golden_idol"},
+                {"spelunkprojectiles", "projectile_rock"}};
+        assertEquals(7, Play.count(loaded, "[tab] "));
+        for (String[] tab : tabs) {
+            assertEquals(1, Play.count(loaded, "[tab] " + tab[0] + ": icon spelunkcraft:" + tab[1] + ","), tab[0]);
+        }
+    }
+
+    @Test
+    void configFileHoldsSixKeysAndSaveWritesIt() throws IOException {
+        Path file = dir.resolve("config/spelunkcraft.toml");
+        String text = new String(Files.readAllBytes(file), "UTF-8");
+        for (String key : new String[]{"dynamiclighting", "explosivegriefing", "falldamagestun", "generatemoredirt", "generatemoregold", "generatemoreemerald"}) {
+            assertTrue(text.contains(key + " = true"), key);
+        }
+        assertTrue(text.contains("#Whether bombs/powderboxes/etc cause block destruction"));
+
+        SpelunkConfig.getInstance().changefalldamagestun(false);
+        assertFalse(SpelunkConfig.getInstance().falldamagestun());
+        SpelunkConfig.getInstance().save();
+        text = new String(Files.readAllBytes(file), "UTF-8");
+        assertTrue(text.contains("falldamagestun = false"));
+        SpelunkConfig.getInstance().changefalldamagestun(true);
+        SpelunkConfig.getInstance().save();
+    }
+
+    @Test
+    void bombBagOpensIntoTheInventory() {
+        List<String> lines = Play.act("hold bomb_bag", "use", "tooltip shotgun");
+        assertEquals(3, Play.count(lines, "gets 1 spelunkcraft:bomb"));
+        assertTrue(standin.Game.player.func_184614_ca().func_190926_b());
+        assertEquals(1, Play.count(lines, "Your typical 12-gauge shotgun."));
+        ItemStack held = standin.Game.player.field_71071_by.field_70462_a.stream().filter(s -> !s.func_190926_b()).findFirst().get();
+        assertEquals(3, held.func_190916_E());
+    }
+}
