@@ -53,14 +53,9 @@ public final class Launcher {
     /** The game's own registry holders, set up before any mod as the game does. */
     private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items",
         "net.minecraft.entity.EntityType", "net.minecraft.util.SoundEvents", "net.minecraft.potion.Effects"};
-    private static Path gameDir;
     private static String modId;
 
     private Launcher() {
-    }
-
-    public static Path gameDir() {
-        return gameDir;
     }
 
     public static String modId() {
@@ -88,7 +83,6 @@ public final class Launcher {
     }
 
     public static void start(Path dir) {
-        gameDir = dir;
         ClassLoader loader = Launcher.class.getClassLoader();
         URL modsToml = loader.getResource("META-INF/mods.toml");
         if (modsToml == null) {
@@ -111,7 +105,6 @@ public final class Launcher {
             }
         }
         CapabilityManager.INSTANCE.setScannedClasses(classes);
-        ModLoadingContext.get().setModId(modId);
 
         for (Class<?> c : classes) {
             Mod mod = c.getAnnotation(Mod.class);
@@ -153,7 +146,7 @@ public final class Launcher {
     }
 
     private static <T extends IForgeRegistryEntry<T>> void postRegister(IEventBus bus, ForgeRegistry<T> registry) {
-        bus.post(new RegistryEvent.Register<>(registry.getRegistryName(), registry));
+        bus.post(new RegistryEvent.Register<>(registry));
     }
 
     private static void construct(Class<?> modClass) {

@@ -191,7 +191,7 @@ public final class PlayerActions {
             ItemStack stack = player.func_184586_b(hand);
             if (stack.func_190926_b()) {
                 Out.line("[use] " + hand + " empty");
-                MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickEmpty(player, hand));
+                MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickEmpty(player));
                 continue;
             }
             String held = stackText(stack);

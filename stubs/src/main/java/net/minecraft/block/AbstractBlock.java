@@ -34,12 +34,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     protected final Material material;
     protected final boolean canCollide;
-    protected final SoundType soundType;
     protected final float hardness;
     protected final float resistance;
-    protected final boolean requiresTool;
-    protected final boolean ticksRandomly;
-    protected final boolean notSolid;
     protected final ToIntFunction<BlockState> lightLevel;
     protected final ToolType harvestTool;
     protected final int harvestLevel;
@@ -47,12 +43,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public AbstractBlock(AbstractBlock.Properties properties) {
         this.material = properties.material;
         this.canCollide = properties.canCollide;
-        this.soundType = properties.soundType;
         this.hardness = properties.hardness;
         this.resistance = properties.resistance;
-        this.requiresTool = properties.requiresTool;
-        this.ticksRandomly = properties.ticksRandomly;
-        this.notSolid = properties.notSolid;
         this.lightLevel = properties.lightLevel;
         this.harvestTool = properties.harvestTool;
         this.harvestLevel = properties.harvestLevel;
@@ -115,14 +107,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public static class Properties {
         private Material material;
         private boolean canCollide = true;
-        private SoundType soundType = SoundType.field_185851_d;
         private float hardness;
         private float resistance;
-        private boolean requiresTool;
-        private boolean ticksRandomly;
-        private boolean notSolid;
-        private boolean noDrops;
-        private boolean variableOpacity;
         private ToIntFunction<BlockState> lightLevel = state -> 0;
         private ToolType harvestTool;
         private int harvestLevel = -1;
@@ -140,13 +126,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return this;
         }
 
+        /** notSolid; nothing in the stand-in depends on it, so it is not kept. */
         public AbstractBlock.Properties func_226896_b_() {
-            this.notSolid = true;
             return this;
         }
 
+        /** sound; nothing in the stand-in depends on it, so it is not kept. */
         public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
@@ -161,23 +147,23 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return this;
         }
 
+        /** tickRandomly; nothing in the stand-in depends on it, so it is not kept. */
         public AbstractBlock.Properties func_200944_c() {
-            this.ticksRandomly = true;
             return this;
         }
 
+        /** variableOpacity; nothing in the stand-in depends on it, so it is not kept. */
         public AbstractBlock.Properties func_208770_d() {
-            this.variableOpacity = true;
             return this;
         }
 
+        /** noDrops; nothing in the stand-in depends on it, so it is not kept. */
         public AbstractBlock.Properties func_222380_e() {
-            this.noDrops = true;
             return this;
         }
 
+        /** setRequiresTool; nothing in the stand-in depends on it, so it is not kept. */
         public AbstractBlock.Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
 

@@ -98,18 +98,8 @@ public class Block extends AbstractBlock implements IItemProvider {
         return world.func_180501_a(pos, fluid.func_206883_i(), world.field_72995_K ? 11 : 3);
     }
 
-    /** Forge: an explosion removes the block, then it hears of it. */
-    public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
-        world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-        this.func_180652_a(world, pos, explosion);
-    }
-
     public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) {
         return false;
-    }
-
-    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-        return state.func_185906_d();
     }
 
     @Nullable

@@ -2,31 +2,21 @@
 package net.minecraft.block;
 
 import java.util.Map;
-import java.util.Random;
 
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
 /**
@@ -43,10 +33,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return this.owner;
     }
 
-    public boolean func_203425_a(Block block) {
-        return this.owner == block;
-    }
-
     public Material func_185904_a() {
         return this.owner.material;
     }
@@ -59,21 +45,8 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return this.owner.hardness;
     }
 
-    public boolean func_235783_q_() {
-        return this.owner.requiresTool;
-    }
-
     public int func_185906_d() {
         return this.owner.lightLevel.applyAsInt(this);
-    }
-
-    /** Forge: the light this state gives at a position (the block may decide). */
-    public int getLightValue(IBlockReader world, BlockPos pos) {
-        return this.owner.getLightValue(this, world, pos);
-    }
-
-    public FluidState func_204520_s() {
-        return this.owner.func_204507_t(this);
     }
 
     public BlockRenderType func_185901_i() {
@@ -100,33 +73,8 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return this.owner.func_196260_a(this, worldIn, pos);
     }
 
-    public BlockState func_196956_a(Direction face, BlockState queried, IWorld worldIn, BlockPos currentPos, BlockPos offsetPos) {
-        return this.owner.func_196271_a(this, face, queried, worldIn, currentPos, offsetPos);
-    }
-
-    public void func_215697_a(World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
-        this.owner.func_220069_a(this, worldIn, pos, blockIn, fromPos, isMoving);
-    }
-
-    public void func_215705_a(World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
-        this.owner.func_220082_b(this, worldIn, pos, oldState, isMoving);
-    }
-
-    public ActionResultType func_227031_a_(World worldIn, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        return this.owner.func_225533_a_(this, worldIn, hit.func_216350_a(), player, handIn, hit);
-    }
-
     public void func_196950_a(World worldIn, BlockPos pos, Entity entityIn) {
         this.owner.func_196262_a(this, worldIn, pos, entityIn);
-    }
-
-    public void func_227033_a_(ServerWorld worldIn, BlockPos pos, Random rand) {
-        this.owner.func_225534_a_(this, worldIn, pos, rand);
-    }
-
-    /** Forge: whether a living entity in this block climbs. */
-    public boolean isLadder(IWorldReader world, BlockPos pos, LivingEntity entity) {
-        return this.owner.isLadder(this, world, pos, entity);
     }
 
     public ToolType getHarvestTool() {

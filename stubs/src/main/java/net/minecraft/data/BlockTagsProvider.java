@@ -13,9 +13,4 @@ public class BlockTagsProvider extends TagsProvider<Block> {
     @Override
     protected void func_200432_c() {
     }
-
-    @Override
-    public String func_200397_b() {
-        return "Block Tags";
-    }
 }

@@ -6,6 +6,4 @@ import java.io.IOException;
 /** Writes one kind of generated data. */
 public interface IDataProvider {
     void func_200398_a(DirectoryCache cache) throws IOException;
-
-    String func_200397_b();
 }

@@ -13,9 +13,4 @@ public class ItemTagsProvider extends TagsProvider<Item> {
     @Override
     protected void func_200432_c() {
     }
-
-    @Override
-    public String func_200397_b() {
-        return "Item Tags";
-    }
 }

@@ -10,10 +10,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
@@ -130,11 +128,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.field_70122_E = !this.collides(0.0D, 0.0D, 0.0D) && this.collides(0.0D, -0.01D, 0.0D);
     }
 
-    /** setPositionAndUpdate */
-    public void func_70634_a(double x, double y, double z) {
-        this.func_70107_b(x, y, z);
-    }
-
     protected void setRawPosition(double x, double y, double z) {
         this.x = x;
         this.y = y;
@@ -190,10 +183,6 @@ public abstract class Entity implements ICapabilityProvider {
     /** isOnGround */
     public boolean func_233570_aj_() {
         return this.field_70122_E;
-    }
-
-    public void func_230245_c_(boolean onGround) {
-        this.field_70122_E = onGround;
     }
 
     /** setNoGravity */
@@ -270,18 +259,6 @@ public abstract class Entity implements ICapabilityProvider {
         this.field_70170_p.func_217384_a(null, this, sound, this.func_184176_by(), volume, pitch);
     }
 
-    /** entityDropItem: an item entity at the entity, offset upwards. */
-    @Nullable
-    public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
-        if (stack.func_190926_b()) {
-            return null;
-        }
-        ItemEntity item = new ItemEntity(this.field_70170_p, this.x, this.y + offsetY, this.z, stack);
-        item.func_174869_p();
-        this.field_70170_p.func_217376_c(item);
-        return item;
-    }
-
     /** isInWater */
     public boolean func_70090_H() {
         return this.field_70170_p.func_204610_c(this.func_233580_cy_()).func_206886_c() == Fluids.field_204546_a;
@@ -326,12 +303,6 @@ public abstract class Entity implements ICapabilityProvider {
             }
         }
         return LazyOptional.empty();
-    }
-
-    @Nonnull
-    @Override
-    public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap) {
-        return this.getCapability(cap, null);
     }
 
     /** Forge: the entity as a tag, with its type, place and capabilities. */

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A kind of entity: how to make one, its classification and size. */
+/** A kind of entity: how to make one and its size. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     public static final EntityType<ArrowEntity> field_200790_d = register("arrow", EntityType.Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
     public static final EntityType<CaveSpiderEntity> field_200794_h = register("cave_spider", EntityType.Builder.<CaveSpiderEntity>func_220322_a(CaveSpiderEntity::new, EntityClassification.MONSTER).func_220321_a(0.7F, 0.5F));
@@ -32,13 +32,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<PlayerEntity> field_200729_aH = register("player", EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> new PlayerEntity(world), EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 
     private final EntityType.IFactory<T> factory;
-    private final EntityClassification classification;
     final float width;
     final float height;
 
-    public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+    public EntityType(EntityType.IFactory<T> factory, float width, float height) {
         this.factory = factory;
-        this.classification = classification;
         this.width = width;
         this.height = height;
     }
@@ -53,11 +51,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** create: a new entity of this type, not yet in the world. */
     public T func_200721_a(World world) {
         return this.factory.create(this, world);
-    }
-
-    /** getClassification */
-    public EntityClassification func_220339_d() {
-        return this.classification;
     }
 
     /** getWidth */
@@ -87,18 +80,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** Builds an entity type. */
     public static class Builder<T extends Entity> {
         private final EntityType.IFactory<T> factory;
-        private final EntityClassification classification;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+        private Builder(EntityType.IFactory<T> factory) {
             this.factory = factory;
-            this.classification = classification;
         }
 
         /** create */
         public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-            return new EntityType.Builder<>(factory, classification);
+            return new EntityType.Builder<>(factory);
         }
 
         /** size */
@@ -110,7 +101,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
         /** build: the id is the type's data name; its registry name is given when registered. */
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(this.factory, this.classification, this.width, this.height);
+            return new EntityType<>(this.factory, this.width, this.height);
         }
     }
 }

@@ -194,7 +194,7 @@ public abstract class LivingEntity extends Entity {
      */
     public void func_70645_a(DamageSource cause) {
         Out.line("[death] " + this);
-        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause))) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this))) {
             return;
         }
         List<ItemEntity> drops = new ArrayList<>();
@@ -203,7 +203,7 @@ public abstract class LivingEntity extends Entity {
             item.func_174869_p();
             drops.add(item);
         }
-        if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, cause, drops, 0, true))) {
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, drops))) {
             for (ItemEntity item : drops) {
                 this.field_70170_p.func_217376_c(item);
             }

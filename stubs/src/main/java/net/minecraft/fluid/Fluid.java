@@ -12,7 +12,7 @@ public class Fluid {
     protected Fluid(String name, int tickRate) {
         this.name = name;
         this.tickRate = tickRate;
-        this.defaultState = new FluidState(this, tickRate > 0);
+        this.defaultState = new FluidState(this);
     }
 
     public final FluidState func_207188_f() {
@@ -21,10 +21,6 @@ public class Fluid {
 
     public int func_205569_a(IWorldReader world) {
         return this.tickRate;
-    }
-
-    public boolean func_207187_a(Fluid other) {
-        return other == this;
     }
 
     @Override

@@ -8,23 +8,13 @@ import net.minecraft.tags.ITag;
 /** The fluid in a block space; each fluid has one shared state. */
 public final class FluidState {
     private final Fluid fluid;
-    private final boolean source;
 
-    FluidState(Fluid fluid, boolean source) {
+    FluidState(Fluid fluid) {
         this.fluid = fluid;
-        this.source = source;
     }
 
     public Fluid func_206886_c() {
         return this.fluid;
-    }
-
-    public boolean func_206888_e() {
-        return this.fluid == Fluids.field_204541_a;
-    }
-
-    public boolean func_206889_d() {
-        return this.source;
     }
 
     public boolean func_206884_a(ITag<Fluid> tag) {

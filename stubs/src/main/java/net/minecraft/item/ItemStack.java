@@ -117,8 +117,7 @@ public final class ItemStack {
             Out.line("[item] " + World.describe(entityIn) + " broke " + original.func_77973_b());
             if (entityIn instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity) entityIn;
-                Hand hand = player.func_184614_ca() == this ? Hand.MAIN_HAND : player.func_184592_cb() == this ? Hand.OFF_HAND : null;
-                MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, original, hand));
+                MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, original));
             }
         }
     }

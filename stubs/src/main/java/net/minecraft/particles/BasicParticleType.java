@@ -3,10 +3,6 @@ package net.minecraft.particles;
 
 /** A particle kind without settings: the type is its own data. */
 public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
-    public BasicParticleType(boolean alwaysShow) {
-        super(alwaysShow);
-    }
-
     @Override
     public BasicParticleType func_197554_b() {
         return this;

@@ -5,10 +5,4 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A kind of particle. */
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
-    /** Whether it shows however far away. */
-    protected final boolean alwaysShow;
-
-    public ParticleType(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-    }
 }

@@ -8,7 +8,7 @@ public class ParticleTypes {
     public static final BasicParticleType field_197627_t = basic("smoke");
 
     private static BasicParticleType basic(String id) {
-        BasicParticleType type = new BasicParticleType(false);
+        BasicParticleType type = new BasicParticleType();
         type.setRegistryName(new ResourceLocation("minecraft", id));
         return type;
     }

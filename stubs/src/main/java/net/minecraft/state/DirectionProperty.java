@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): written from the mod's calls.
 package net.minecraft.state;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.function.Predicate;
 
@@ -15,9 +14,5 @@ public class DirectionProperty extends EnumProperty<Direction> {
 
     public static DirectionProperty func_177712_a(String name, Predicate<Direction> filter) {
         return new DirectionProperty(name, filtered(Direction.class, filter));
-    }
-
-    public static DirectionProperty func_196962_a(String name, Direction... values) {
-        return new DirectionProperty(name, Arrays.asList(values));
     }
 }

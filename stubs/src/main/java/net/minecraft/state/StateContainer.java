@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +13,6 @@ import com.google.common.collect.ImmutableMap;
 
 /** Every state of an owner, each combination of its property values made once. */
 public class StateContainer<O, S extends StateHolder<O, S>> {
-    private final O owner;
     private final Map<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
@@ -24,7 +22,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
     }
 
     private StateContainer(O owner, Map<String, Property<?>> properties, IFactory<O, S> factory) {
-        this.owner = owner;
         this.properties = properties;
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<Map<Property<?>, Comparable<?>>>();
         combinations.add(new LinkedHashMap<Property<?>, Comparable<?>>());
@@ -52,20 +49,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         this.validStates = states.build();
     }
 
-    public ImmutableList<S> func_177619_a() {
-        return this.validStates;
-    }
-
     public S func_177621_b() {
         return this.validStates.get(0);
-    }
-
-    public O func_177622_c() {
-        return this.owner;
-    }
-
-    public Collection<Property<?>> func_177623_d() {
-        return this.properties.values();
     }
 
     public Property<?> func_185920_a(String name) {

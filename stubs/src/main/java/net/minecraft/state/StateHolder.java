@@ -20,10 +20,6 @@ public abstract class StateHolder<O, S> {
         this.values = values;
     }
 
-    public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-        return this.values.containsKey(property);
-    }
-
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         Comparable<?> value = this.values.get(property);
         if (value == null) {

@@ -5,8 +5,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.function.Predicate;
 
-import net.minecraft.util.math.vector.Vector3i;
-
 /** The six faces of a block; the horizontal ones are counted south, west, north, east. */
 public enum Direction implements IStringSerializable {
     DOWN("down", -1, 0, -1, 0),
@@ -34,19 +32,6 @@ public enum Direction implements IStringSerializable {
 
     public static Direction func_176731_b(int horizontalIndex) {
         return BY_HORIZONTAL_INDEX[Math.abs(horizontalIndex % 4)];
-    }
-
-    /** The horizontal facing of a yaw in degrees: 0 is south, 90 west. */
-    public static Direction func_176733_a(double yaw) {
-        return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
-    }
-
-    public int func_176736_b() {
-        return this.horizontalIndex;
-    }
-
-    public float func_185119_l() {
-        return (float) ((this.horizontalIndex & 3) * 90);
     }
 
     public Direction func_176734_d() {
@@ -88,10 +73,6 @@ public enum Direction implements IStringSerializable {
         return this.z;
     }
 
-    public Vector3i func_176730_m() {
-        return new Vector3i(this.x, this.y, this.z);
-    }
-
     public Direction.Axis func_176740_k() {
         return this.x != 0 ? Axis.X : this.y != 0 ? Axis.Y : Axis.Z;
     }
@@ -122,8 +103,7 @@ public enum Direction implements IStringSerializable {
     }
 
     public enum Plane implements Iterable<Direction>, Predicate<Direction> {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST),
-        VERTICAL(UP, DOWN);
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
         private final Direction[] faces;
 

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 /** A mirroring across a vertical plane: LEFT_RIGHT swaps north and south, FRONT_BACK east and west. */
 public enum Mirror {
-    NONE,
     LEFT_RIGHT,
     FRONT_BACK;
 

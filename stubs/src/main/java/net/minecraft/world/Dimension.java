@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.Registry;
 
 /** A dimension's settings; only the overworld's key is named. */
 public final class Dimension {

@@ -82,13 +82,8 @@ public class Explosion {
         return this.exploder;
     }
 
-    public Vector3d getPosition() {
-        return this.centre;
-    }
-
     public enum Mode {
         NONE,
-        BREAK,
         DESTROY
     }
 }

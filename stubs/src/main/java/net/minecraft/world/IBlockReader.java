@@ -2,14 +2,10 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.util.math.BlockPos;
 
 /** Something blocks can be read from. */
 public interface IBlockReader {
     /** getBlockState */
     BlockState func_180495_p(BlockPos pos);
-
-    /** getFluidState */
-    FluidState func_204610_c(BlockPos pos);
 }

@@ -5,9 +5,6 @@ import net.minecraft.util.math.BlockPos;
 
 /** Ticks scheduled for things at positions. */
 public interface ITickList<T> {
-    /** Whether a tick is scheduled for that thing there. */
-    boolean func_205359_a(BlockPos pos, T item);
-
     /** Schedules a tick for that thing there, delay ticks from now, unless one is already scheduled. */
     void func_205360_a(BlockPos pos, T item, int delay);
 }

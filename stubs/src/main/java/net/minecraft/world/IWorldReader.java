@@ -12,7 +12,4 @@ public interface IWorldReader extends IBlockReader {
 
     /** isRemote: whether this is the client's copy. */
     boolean func_201670_d();
-
-    /** The light of that kind at the position, 0 to 15. */
-    int func_226658_a_(LightType type, BlockPos pos);
 }

@@ -27,7 +27,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.Registry;
 import standin.Out;
 
 /**
@@ -57,11 +56,6 @@ public abstract class World implements IWorld {
         return this.dimension;
     }
 
-    /** getGameTime */
-    public long func_82737_E() {
-        return this.gameTime;
-    }
-
     @Override
     public boolean func_201670_d() {
         return this.field_72995_K;
@@ -76,7 +70,7 @@ public abstract class World implements IWorld {
         return pos.func_177956_o() < 64 ? Blocks.field_150348_b.func_176223_P() : Blocks.field_150350_a.func_176223_P();
     }
 
-    @Override
+    /** getFluidState */
     public FluidState func_204610_c(BlockPos pos) {
         BlockState state = this.func_180495_p(pos);
         return state.func_177230_c().func_204507_t(state);
@@ -87,7 +81,7 @@ public abstract class World implements IWorld {
         return this.blocks;
     }
 
-    @Override
+    /** setBlockState; flags: 1 tells the neighbours, 16 leaves their shapes alone, 64 the block is moving. */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState old = this.func_180495_p(pos);
         if (old == state) {
@@ -115,12 +109,7 @@ public abstract class World implements IWorld {
         return true;
     }
 
-    /** setBlockState with the usual flags. */
-    public boolean func_175656_a(BlockPos pos, BlockState state) {
-        return this.func_180501_a(pos, state, 3);
-    }
-
-    @Override
+    /** removeBlock */
     public boolean func_217377_a(BlockPos pos, boolean isMoving) {
         return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
     }
@@ -149,7 +138,6 @@ public abstract class World implements IWorld {
     }
 
     /** Block light falls off by one a block from each light-giving block; sky light is 15 under the open sky. */
-    @Override
     public int func_226658_a_(LightType type, BlockPos pos) {
         if (type == LightType.SKY) {
             for (Map.Entry<BlockPos, BlockState> entry : this.blocks.entrySet()) {
@@ -174,7 +162,7 @@ public abstract class World implements IWorld {
         return light;
     }
 
-    @Override
+    /** addEntity */
     public boolean func_217376_c(Entity entity) {
         if (this.entities.contains(entity)) {
             return false;
@@ -225,7 +213,7 @@ public abstract class World implements IWorld {
         return found;
     }
 
-    @Override
+    /** playSound at the middle of a block; the player named is the one who made it. */
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
         this.func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
     }
@@ -240,7 +228,7 @@ public abstract class World implements IWorld {
         this.func_184148_a(player, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), sound, category, volume, pitch);
     }
 
-    @Override
+    /** playEvent: a numbered world event (sound or effect) at a block. */
     public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data) {
         Out.line("[event] " + type + " at " + pos + " data " + data);
     }

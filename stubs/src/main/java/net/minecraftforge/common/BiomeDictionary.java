@@ -34,10 +34,6 @@ public class BiomeDictionary {
             return type != null ? type : new Type(upper);
         }
 
-        public String getName() {
-            return this.name;
-        }
-
         @Override
         public String toString() {
             return this.name;

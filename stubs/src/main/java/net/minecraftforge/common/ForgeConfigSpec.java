@@ -101,11 +101,7 @@ public class ForgeConfigSpec {
         }
 
         public ForgeConfigSpec build() {
-            ForgeConfigSpec spec = new ForgeConfigSpec(this.values);
-            for (ConfigValue<?> value : this.values) {
-                value.spec = spec;
-            }
-            return spec;
+            return new ForgeConfigSpec(this.values);
         }
     }
 
@@ -114,7 +110,6 @@ public class ForgeConfigSpec {
         private final String path;
         private final T defaultValue;
         private final String comment;
-        private ForgeConfigSpec spec;
         private T value;
 
         ConfigValue(String path, T defaultValue, String comment) {
@@ -129,21 +124,13 @@ public class ForgeConfigSpec {
             this.value = (T) read;
         }
 
-        public String getPath() {
-            return this.path;
-        }
-
         public T get() {
             return this.value;
         }
 
-        /** Changes the value in memory; {@link #save()} writes it. */
+        /** Changes the value in memory; {@link ForgeConfigSpec#save()} writes it. */
         public void set(T value) {
             this.value = value;
-        }
-
-        public void save() {
-            this.spec.save();
         }
     }
 

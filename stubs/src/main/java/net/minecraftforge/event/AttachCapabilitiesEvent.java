@@ -1,10 +1,8 @@
 // Stand-in for Forge 1.16.5 (not the real Forge): written from the mod's calls.
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
@@ -15,7 +13,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
     private final T obj;
     private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-    private final List<Runnable> listeners = new ArrayList<>();
 
     public AttachCapabilitiesEvent(Class<T> type, T obj) {
         super(type);
@@ -37,12 +34,7 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
         return Collections.unmodifiableMap(this.caps);
     }
 
-    /** A callback for when the object's capabilities are invalidated (its removal). */
+    /** A callback for when the object's capabilities are invalidated; the stand-in never invalidates them, so it is not kept. */
     public void addListener(Runnable listener) {
-        this.listeners.add(listener);
-    }
-
-    public List<Runnable> getListeners() {
-        return Collections.unmodifiableList(this.listeners);
     }
 }

@@ -3,23 +3,13 @@ package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 /** Posted at the start and the end of each tick. */
 public class TickEvent extends Event {
-    public final TickEvent.Type type;
-    public final LogicalSide side;
     public final TickEvent.Phase phase;
 
-    public TickEvent(TickEvent.Type type, LogicalSide side, TickEvent.Phase phase) {
-        this.type = type;
-        this.side = side;
+    public TickEvent(TickEvent.Phase phase) {
         this.phase = phase;
-    }
-
-    public enum Type {
-        PLAYER,
-        CLIENT
     }
 
     public enum Phase {
@@ -27,12 +17,12 @@ public class TickEvent extends Event {
         END
     }
 
-    /** A player's tick, on the side the player's world is on. */
+    /** A player's tick. */
     public static class PlayerTickEvent extends TickEvent {
         public final PlayerEntity player;
 
         public PlayerTickEvent(TickEvent.Phase phase, PlayerEntity player) {
-            super(TickEvent.Type.PLAYER, player.field_70170_p.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
+            super(phase);
             this.player = player;
         }
     }
@@ -40,7 +30,7 @@ public class TickEvent extends Event {
     /** The client's tick. */
     public static class ClientTickEvent extends TickEvent {
         public ClientTickEvent(TickEvent.Phase phase) {
-            super(TickEvent.Type.CLIENT, LogicalSide.CLIENT, phase);
+            super(phase);
         }
     }
 }

@@ -12,7 +12,6 @@ import net.minecraftforge.fml.config.ModConfig;
 public final class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     private final List<ModConfig> configs = new ArrayList<>();
-    private String modId = "minecraft";
 
     private ModLoadingContext() {
     }
@@ -22,12 +21,7 @@ public final class ModLoadingContext {
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
-        this.configs.add(new ModConfig(type, spec, this.modId, fileName));
-    }
-
-    /** Set by the launcher while it loads the mod. */
-    public void setModId(String modId) {
-        this.modId = modId;
+        this.configs.add(new ModConfig(spec, fileName));
     }
 
     public List<ModConfig> getConfigs() {

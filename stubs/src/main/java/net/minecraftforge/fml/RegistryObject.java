@@ -25,10 +25,6 @@ public final class RegistryObject<T> {
         return (T) Objects.requireNonNull(this.registry.getValue(this.name), "Registry Object not present: " + this.name);
     }
 
-    public boolean isPresent() {
-        return this.registry.containsKey(this.name);
-    }
-
     public ResourceLocation getId() {
         return this.name;
     }

@@ -63,20 +63,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public synchronized boolean containsValue(V value) {
-        return value.getRegistryName() != null && this.entries.get(value.getRegistryName()) == value;
-    }
-
-    @Override
     @Nullable
     public synchronized V getValue(ResourceLocation key) {
         return this.entries.get(key);
-    }
-
-    @Override
-    @Nullable
-    public ResourceLocation getKey(V value) {
-        return containsValue(value) ? value.getRegistryName() : null;
     }
 
     @Override

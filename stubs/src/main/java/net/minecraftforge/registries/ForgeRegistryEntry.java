@@ -9,11 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
 
-    /** A name without a namespace is in {@code minecraft}. */
-    public final V setRegistryName(String name) {
-        return setRegistryName(new ResourceLocation(name));
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public final V setRegistryName(ResourceLocation name) {

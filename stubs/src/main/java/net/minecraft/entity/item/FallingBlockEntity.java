@@ -33,10 +33,6 @@ public class FallingBlockEntity extends Entity {
         this.func_213317_d(Vector3d.field_186680_a);
     }
 
-    public BlockState func_195054_l() {
-        return this.fallTile;
-    }
-
     @Override
     public void func_70071_h_() {
         ++this.field_145812_b;

@@ -30,11 +30,6 @@ public class ItemEntity extends Entity {
         return this.stack;
     }
 
-    /** setItem */
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
-
     /** setPickupDelay in ticks. */
     public void func_174867_a(int ticks) {
         this.pickupDelay = ticks;
@@ -43,11 +38,6 @@ public class ItemEntity extends Entity {
     /** setDefaultPickupDelay: half a second. */
     public void func_174869_p() {
         this.pickupDelay = 10;
-    }
-
-    /** setNoPickupDelay */
-    public void func_174868_q() {
-        this.pickupDelay = 0;
     }
 
     /** Whether the pick-up delay still runs. */

@@ -19,7 +19,7 @@ import standin.Out;
 
 /** The player: its inventory holds its hands and armour; it picks up the items it walks over. */
 public class PlayerEntity extends LivingEntity {
-    public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public final PlayerInventory field_71071_by = new PlayerInventory();
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
     public PlayerEntity(World world) {

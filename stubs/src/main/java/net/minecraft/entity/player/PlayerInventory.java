@@ -14,12 +14,6 @@ public class PlayerInventory {
     public final List<ItemStack> field_184439_c = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
     /** The selected hotbar slot. */
     public int field_70461_c;
-    public final PlayerEntity field_70458_d;
-
-    public PlayerInventory(PlayerEntity player) {
-        this.field_70458_d = player;
-    }
-
     /** getCurrentItem */
     public ItemStack func_70448_g() {
         return this.field_70462_a.get(this.field_70461_c);
@@ -38,11 +32,6 @@ public class PlayerInventory {
     /** getStackInSlot, counting as {@link #func_70302_i_()} does. */
     public ItemStack func_70301_a(int index) {
         return this.list(index).get(this.offset(index));
-    }
-
-    /** setInventorySlotContents */
-    public void func_70299_a(int index, ItemStack stack) {
-        this.list(index).set(this.offset(index), stack);
     }
 
     private List<ItemStack> list(int index) {

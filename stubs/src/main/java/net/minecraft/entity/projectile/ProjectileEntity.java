@@ -101,7 +101,7 @@ public abstract class ProjectileEntity extends Entity {
                     entity.func_226277_ct_() + half, entity.func_226278_cu_() + entity.func_200600_R().func_220334_j() + 0.3D, entity.func_226281_cx_() + half);
             if (t >= 0.0D && t < bestT) {
                 bestT = t;
-                best = new EntityRayTraceResult(entity, new Vector3d(px + dx * t, py + dy * t, pz + dz * t));
+                best = new EntityRayTraceResult(entity);
             }
         }
         this.hitT = bestT;

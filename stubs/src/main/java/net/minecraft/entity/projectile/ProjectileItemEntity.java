@@ -34,11 +34,6 @@ public abstract class ProjectileItemEntity extends ThrowableEntity implements IR
     /** getDefaultItem */
     protected abstract Item func_213885_i();
 
-    /** getItemRaw */
-    protected ItemStack func_213882_k() {
-        return this.item;
-    }
-
     /** getItem: the stack carried, or the default item's. */
     @Override
     public ItemStack func_184543_l() {

@@ -26,22 +26,6 @@ public class AxisAlignedBB {
         this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
     }
 
-    /** offset */
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-    }
-
-    /** grow on every side */
-    public AxisAlignedBB func_186662_g(double value) {
-        return new AxisAlignedBB(this.field_72340_a - value, this.field_72338_b - value, this.field_72339_c - value, this.field_72336_d + value, this.field_72337_e + value, this.field_72334_f + value);
-    }
-
-    /** intersects */
-    public boolean func_72326_a(AxisAlignedBB other) {
-        return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a && this.field_72338_b < other.field_72337_e
-                && this.field_72337_e > other.field_72338_b && this.field_72339_c < other.field_72334_f && this.field_72334_f > other.field_72339_c;
-    }
-
     /** contains the point */
     public boolean func_72318_a(Vector3d vec) {
         return vec.field_72450_a >= this.field_72340_a && vec.field_72450_a < this.field_72336_d && vec.field_72448_b >= this.field_72338_b

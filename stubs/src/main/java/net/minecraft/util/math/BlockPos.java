@@ -27,11 +27,6 @@ public class BlockPos extends Vector3i {
         return x == 0 && y == 0 && z == 0 ? this : new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
     }
 
-    /** add */
-    public BlockPos func_177963_a(double x, double y, double z) {
-        return new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
-    }
-
     /** up */
     public BlockPos func_177984_a() {
         return this.func_177981_b(1);
@@ -50,26 +45,6 @@ public class BlockPos extends Vector3i {
     /** down by n */
     public BlockPos func_177979_c(int n) {
         return this.func_177982_a(0, -n, 0);
-    }
-
-    /** north */
-    public BlockPos func_177978_c() {
-        return this.func_177982_a(0, 0, -1);
-    }
-
-    /** south */
-    public BlockPos func_177968_d() {
-        return this.func_177982_a(0, 0, 1);
-    }
-
-    /** west */
-    public BlockPos func_177976_e() {
-        return this.func_177982_a(-1, 0, 0);
-    }
-
-    /** east */
-    public BlockPos func_177974_f() {
-        return this.func_177982_a(1, 0, 0);
     }
 
     /** offset by one in a direction */

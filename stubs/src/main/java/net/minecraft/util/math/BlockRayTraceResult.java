@@ -4,17 +4,14 @@ package net.minecraft.util.math;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** A block hit on one of its faces. */
+/** A block hit on one of its faces; the point hit and whether the path began inside are not kept. */
 public class BlockRayTraceResult extends RayTraceResult {
     private final Direction face;
     private final BlockPos pos;
-    private final boolean inside;
 
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-        super(hitVec);
         this.face = face;
         this.pos = pos;
-        this.inside = inside;
     }
 
     /** The block hit. */
@@ -25,11 +22,6 @@ public class BlockRayTraceResult extends RayTraceResult {
     /** The face hit. */
     public Direction func_216354_b() {
         return this.face;
-    }
-
-    /** Whether the path started inside the block. */
-    public boolean func_216353_d() {
-        return this.inside;
     }
 
     @Override

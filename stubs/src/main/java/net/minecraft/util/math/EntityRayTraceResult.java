@@ -2,18 +2,12 @@
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 
 /** An entity hit. */
 public class EntityRayTraceResult extends RayTraceResult {
     private final Entity entity;
 
     public EntityRayTraceResult(Entity entity) {
-        this(entity, entity.func_213303_ch());
-    }
-
-    public EntityRayTraceResult(Entity entity, Vector3d hitVec) {
-        super(hitVec);
         this.entity = entity;
     }
 

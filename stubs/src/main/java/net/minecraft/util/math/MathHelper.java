@@ -19,32 +19,7 @@ public final class MathHelper {
     }
 
     /** ceil */
-    public static int func_76123_f(float value) {
-        return (int) Math.ceil(value);
-    }
-
-    /** ceil */
     public static int func_76143_f(double value) {
         return (int) Math.ceil(value);
-    }
-
-    /** sin */
-    public static float func_76126_a(float value) {
-        return (float) Math.sin(value);
-    }
-
-    /** cos */
-    public static float func_76134_b(float value) {
-        return (float) Math.cos(value);
-    }
-
-    /** sqrt */
-    public static float func_76129_c(float value) {
-        return (float) Math.sqrt(value);
-    }
-
-    /** sqrt */
-    public static float func_76133_a(double value) {
-        return (float) Math.sqrt(value);
     }
 }

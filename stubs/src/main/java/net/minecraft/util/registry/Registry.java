@@ -10,7 +10,6 @@ import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.FlatChunkGenerator;
@@ -19,7 +18,6 @@ import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 
 /** Objects by id, in the order registered. */
 public class Registry<T> {
-    public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("minecraft", "dimension"));
     public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("minecraft", "worldgen/biome"));
     public static final RegistryKey<Registry<JigsawPattern>> field_243555_ax = RegistryKey.func_240904_a_(new ResourceLocation("minecraft", "worldgen/template_pool"));
     public static final Registry<Codec<? extends ChunkGenerator>> field_239690_aB_ =

@@ -78,7 +78,6 @@ public class ServerWorld extends World {
     private final class Ticks<T> implements ITickList<T> {
         private final List<Tick<T>> ticks = new ArrayList<>();
 
-        @Override
         public boolean func_205359_a(BlockPos pos, T item) {
             for (Tick<T> tick : this.ticks) {
                 if (tick.pos.equals(pos) && tick.item == item) {

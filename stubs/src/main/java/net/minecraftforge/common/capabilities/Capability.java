@@ -20,10 +20,6 @@ public class Capability<T> {
         this.factory = factory;
     }
 
-    public String getName() {
-        return this.name;
-    }
-
     public IStorage<T> getStorage() {
         return this.storage;
     }

@@ -54,11 +54,6 @@ public class LazyOptional<T> {
         }
     }
 
-    public T orElse(T other) {
-        T val = getValue();
-        return val != null ? val : other;
-    }
-
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         T val = getValue();
         if (val != null) {

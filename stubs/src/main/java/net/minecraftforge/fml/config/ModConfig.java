@@ -5,28 +5,16 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 /** A config a mod registered: its spec and the file it lives in under the game's config folder. */
 public class ModConfig {
-    private final Type type;
     private final ForgeConfigSpec spec;
-    private final String modId;
     private final String fileName;
 
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) {
-        this.type = type;
+    public ModConfig(ForgeConfigSpec spec, String fileName) {
         this.spec = spec;
-        this.modId = modId;
         this.fileName = fileName;
-    }
-
-    public Type getType() {
-        return this.type;
     }
 
     public ForgeConfigSpec getSpec() {
         return this.spec;
-    }
-
-    public String getModId() {
-        return this.modId;
     }
 
     public String getFileName() {
@@ -34,8 +22,6 @@ public class ModConfig {
     }
 
     public enum Type {
-        COMMON,
-        CLIENT,
-        SERVER
+        COMMON
     }
 }

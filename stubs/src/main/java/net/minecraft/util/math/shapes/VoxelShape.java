@@ -26,13 +26,6 @@ public final class VoxelShape {
         return this.boxes.isEmpty();
     }
 
-    /** Calls the consumer with each box's corners. */
-    public void func_197755_b(VoxelShapes.ILineConsumer action) {
-        for (double[] b : this.boxes) {
-            action.consume(b[0], b[1], b[2], b[3], b[4], b[5]);
-        }
-    }
-
     public List<AxisAlignedBB> func_197756_d() {
         List<AxisAlignedBB> list = new ArrayList<AxisAlignedBB>();
         for (double[] b : this.boxes) {

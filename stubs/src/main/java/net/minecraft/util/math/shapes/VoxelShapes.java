@@ -29,11 +29,6 @@ public final class VoxelShapes {
         return new VoxelShape(Collections.singletonList(new double[] {x1, y1, z1, x2, y2, z2}));
     }
 
-    /** The union of two shapes. */
-    public static VoxelShape func_197872_a(VoxelShape first, VoxelShape second) {
-        return func_197878_a(first, second, IBooleanFunction.field_223244_o_);
-    }
-
     /** Joins two shapes; the stand-in knows the union (boxes of both, repeats left out). */
     public static VoxelShape func_197878_a(VoxelShape first, VoxelShape second, IBooleanFunction function) {
         if (!(function.apply(true, false) && function.apply(false, true) && function.apply(true, true))) {
@@ -50,10 +45,5 @@ public final class VoxelShapes {
             }
         }
         return new VoxelShape(boxes);
-    }
-
-    /** Receives the corners of one box. */
-    public interface ILineConsumer {
-        void consume(double x1, double y1, double z1, double x2, double y2, double z2);
     }
 }

@@ -19,10 +19,7 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
     /** The structures that shape the land around them. */
     public static List<Structure<?>> field_236384_t_ = ImmutableList.of();
 
-    private final Codec<C> codec;
-
     public Structure(Codec<C> codec) {
-        this.codec = codec;
     }
 
     public StructureFeature<C, Structure<C>> func_236391_a_(C config) {

@@ -5,14 +5,12 @@ import java.util.function.Supplier;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 
-/** A jigsaw layout's settings: its start pool and how deep it may go. */
+/** A jigsaw layout's settings; the stand-in keeps only its start pool. */
 public class VillageConfig implements IFeatureConfig {
     private final Supplier<JigsawPattern> startPool;
-    private final int maxDepth;
 
     public VillageConfig(Supplier<JigsawPattern> startPool, int maxDepth) {
         this.startPool = startPool;
-        this.maxDepth = maxDepth;
     }
 
     public Supplier<JigsawPattern> func_242810_c() {
