@@ -60,6 +60,16 @@ class CreaturesTest {
         }
     }
 
+    /** How many kills left exactly two of the item in that column; none may leave more. */
+    private static int twos(int[][] drops, int column) {
+        int twos = 0;
+        for (int[] kill : drops) {
+            assertTrue(kill[column] <= 2);
+            twos += kill[column] == 2 ? 1 : 0;
+        }
+        return twos;
+    }
+
     @Test
     void spidersDropStringEyesAndSometimesBombPaste() {
         for (String type : new String[] {"spider", "cave_spider"}) {
@@ -71,6 +81,7 @@ class CreaturesTest {
             }
             assertTrue(bare > 0, type + ": some kills leave nothing, so the spider's own string is gone");
             assertTrue(sum(drops, 1, false) > 50 && sum(drops, 2, false) > 20, type);
+            assertTrue(twos(drops, 1) > 0, type + ": some kills leave two strings");
             int paste = sum(drops, 3, false);
             assertTrue(type.equals("spider") ? paste > 3 && paste < 50 : paste > 65 && paste < 135, type + " bomb paste " + paste);
         }
@@ -88,6 +99,7 @@ class CreaturesTest {
             }
             assertTrue(skullOnly > 0, type + ": some kills leave only the skull, so its own bone and arrow are gone");
             assertTrue(sum(drops, 2, true) > 100 && sum(drops, 3, true) > 100, type);
+            assertTrue(twos(drops, 2) > 0 && twos(drops, 3) > 0, type + ": some kills leave two bones and two arrows");
         }
     }
 

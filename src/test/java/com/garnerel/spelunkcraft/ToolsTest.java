@@ -109,6 +109,10 @@ class ToolsTest {
         act("useon 34 64 30 north", "useon 36 65 30 north");
         assertSame(Blocks.field_185774_da, Game.world.func_180495_p(new BlockPos(34, 63, 30)).func_177230_c());
         assertSame(Blocks.field_185774_da, Game.world.func_180495_p(new BlockPos(36, 63, 30)).func_177230_c());
+        for (int x = 34; x <= 36; x += 2) {
+            assertSame(Blocks.field_150350_a, Game.world.func_180495_p(new BlockPos(x, 64, 30)).func_177230_c());
+            assertSame(Blocks.field_150350_a, Game.world.func_180495_p(new BlockPos(x, 65, 30)).func_177230_c());
+        }
 
         act("setblock campfire 38 64 30", "useon 38 64 30 up");
         assertFalse(Game.world.func_180495_p(new BlockPos(38, 64, 30)).func_177229_b(CampfireBlock.field_220101_b));

@@ -79,6 +79,11 @@ class TrapsTest {
         assertTrue(Play.count(lines, "[explosion] strength 6.0 DESTROY at 310.00 63.00 0.00") >= 1, "" + lines);
         assertTrue(air(310, 63, 0));
 
+        Play.act("setblock stone 460 66 0", "hold powder_box");
+        lines = Play.act("useon 460 66 0 east", "tick 40");
+        assertEquals(1, Play.count(lines, "[spawn]", "minecraft:falling_block at 461.50 66.00 0.50"));
+        assertTrue(Play.count(lines, "[explosion] strength 6.0 DESTROY at 461.00 64.00 0.00") >= 1, "" + lines);
+
         Play.act("setblock powder_box 340 64 0", "setblock powder_box 342 64 0");
         assertTrue(Play.count(Play.act("break 340 64 0"), "[explosion] strength 6.0 DESTROY at 342.00 64.00 0.00") >= 1);
         assertTrue(air(342, 64, 0));
@@ -97,6 +102,7 @@ class TrapsTest {
     @Test
     void spikesHurtWhatFallsOnThemAndBreakWithoutGround() {
         Play.act("setblock spikes 400 64 0", "tp 400.5 64 0.5");
+        assertEquals(1, Play.count(Play.act("block 400 64 0"), "shape [0,0,0 -> 16,3.5,16]"));
         List<String> lines = Play.act("fall 4");
         assertEquals(1, Play.count(lines, "[sound] spelunkcraft:block.traps.spikehit"));
         assertEquals(1, Play.count(lines, "[hurt] #1 minecraft:player 99.0"));

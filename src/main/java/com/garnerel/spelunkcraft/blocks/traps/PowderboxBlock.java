@@ -118,9 +118,10 @@ public class PowderboxBlock extends FallingBlock {
 
     /**
      * If func_175640_z(pos) already holds when placed, it blows up at once. This is checked only
-     * when field_72995_K is false.
+     * when field_72995_K is false. The falling block's own placement runs first, so it still falls.
      */
     public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
+        super.func_220082_b(state, worldIn, pos, oldState, isMoving);
         if (!worldIn.field_72995_K) {
             if (worldIn.func_175640_z(pos)) {
                 if (!worldIn.field_72995_K) {

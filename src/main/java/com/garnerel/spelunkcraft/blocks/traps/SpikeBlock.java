@@ -55,9 +55,9 @@ public class SpikeBlock extends FallingBlock {
     }
 
     /**
-     * Full width and depth but only 0.21875 of a block tall: 0.21875 × 16 = 3.5 pixels.
+     * Full width and depth but only 3.5 pixels tall, given in pixels.
      */
-    protected static final VoxelShape SPIKES_SHAPE = Block.func_208617_a(0.0D, 0.0D, 0.0D, 1.0D, 0.21875D, 1.0D);
+    protected static final VoxelShape SPIKES_SHAPE = Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 3.5D, 16.0D);
     @SuppressWarnings("deprecation")
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return SPIKES_SHAPE;

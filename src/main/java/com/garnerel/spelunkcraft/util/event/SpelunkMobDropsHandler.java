@@ -73,7 +73,7 @@ public class SpelunkMobDropsHandler
                 if (extrastring == 1)
                 {
                     event.getDrops().add(EntityString);
-                    event.getDrops().add(EntityString);
+                    event.getDrops().add(new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, string.func_77946_l()));
                 }
                 else {
                     event.getDrops().add(EntityString);
@@ -123,7 +123,7 @@ public class SpelunkMobDropsHandler
                 if (extrastring == 1)
                 {
                     event.getDrops().add(EntityString);
-                    event.getDrops().add(EntityString);
+                    event.getDrops().add(new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, string.func_77946_l()));
                 }
                 else {
                     event.getDrops().add(EntityString);
@@ -169,7 +169,7 @@ public class SpelunkMobDropsHandler
                 if (extra == 1)
                 {
                     event.getDrops().add(EntityBones);
-                    event.getDrops().add(EntityBones);
+                    event.getDrops().add(new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, bones.func_77946_l()));
                 }
                 else {
                     event.getDrops().add(EntityBones);
@@ -181,7 +181,7 @@ public class SpelunkMobDropsHandler
                 if (extra == 1)
                 {
                     event.getDrops().add(EntityArrow);
-                    event.getDrops().add(EntityArrow);
+                    event.getDrops().add(new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, arrows.func_77946_l()));
                 }
                 else {
                     event.getDrops().add(EntityArrow);
