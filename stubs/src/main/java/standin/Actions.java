@@ -5,6 +5,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
 /** The verbs a player can type; each area registers its own. */
 public final class Actions {
     private static final Map<String, Action> ACTIONS = new LinkedHashMap<>();
@@ -55,5 +59,17 @@ public final class Actions {
             e.printStackTrace();
             Out.line("[error] " + words[0] + ": " + e);
         }
+    }
+
+    /** A registered id; without a namespace the mod's is tried, then the game's. */
+    public static <T extends IForgeRegistryEntry<T>> ResourceLocation id(String name, IForgeRegistry<T> registry) {
+        ResourceLocation id = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Launcher.modId(), name);
+        if (!name.contains(":") && !registry.containsKey(id)) {
+            id = new ResourceLocation("minecraft", name);
+        }
+        if (!registry.containsKey(id)) {
+            throw new IllegalArgumentException("no such entry: " + name);
+        }
+        return id;
     }
 }

@@ -15,7 +15,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -103,16 +102,7 @@ public final class EntityActions {
         return entity;
     }
 
-    /** An id without a namespace is the mod's if it has one, else the game's. */
     private static <V extends IForgeRegistryEntry<V>> V lookup(IForgeRegistry<V> registry, String name) {
-        ResourceLocation id = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation("spelunkcraft", name);
-        if (!name.contains(":") && !registry.containsKey(id)) {
-            id = new ResourceLocation("minecraft", name);
-        }
-        V value = registry.getValue(id);
-        if (value == null) {
-            throw new IllegalArgumentException("no " + name + " in " + registry.getRegistryName());
-        }
-        return value;
+        return registry.getValue(Actions.id(name, registry));
     }
 }

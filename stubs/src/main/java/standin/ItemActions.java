@@ -8,8 +8,6 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.enchantment.Enchantment;
-import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -20,14 +18,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** Actions that put items on the player, read them and use them as crafting ingredients. */
 public final class ItemActions {
@@ -124,8 +119,7 @@ public final class ItemActions {
     private static void stats(String[] args) {
         Item item = item(args[0]);
         ItemStack stack = new ItemStack(item);
-        Out.line("[stats] " + item + " max uses " + stack.func_77958_k() + " stack " + stack.func_77976_d() + " enchantability " + item.func_77619_b()
-                + " repairable " + item.isRepairable(stack));
+        Out.line("[stats] " + item + " max uses " + stack.func_77958_k() + " stack " + stack.func_77976_d() + " enchantability " + item.func_77619_b());
         StringBuilder line = new StringBuilder("[stats] " + item + " main hand");
         for (Map.Entry<Attribute, AttributeModifier> modifier : stack.func_111283_C(EquipmentSlotType.MAINHAND).entries()) {
             String name = modifier.getKey() == Attributes.field_233823_f_ ? "attack damage" : modifier.getKey() == Attributes.field_233825_h_ ? "attack speed" : modifier.getKey().toString();
@@ -144,17 +138,8 @@ public final class ItemActions {
             }
         }
         Out.line(line.toString());
-        line = new StringBuilder("[stats] " + item + " disables shields " + item.canDisableShield(stack, ItemStack.field_190927_a, null, Game.player)
-                + ", enchanting table offers");
-        for (EnchantmentType type : EnchantmentType.values()) {
-            if (item.canApplyAtEnchantingTable(stack, new Enchantment(type) {
-            })) {
-                line.append(' ').append(type);
-            }
-        }
-        Out.line(line.toString());
         for (int i = 1; i < args.length; i++) {
-            BlockState state = ForgeRegistries.BLOCKS.getValue(id(args[i], ForgeRegistries.BLOCKS)).func_176223_P();
+            BlockState state = ForgeRegistries.BLOCKS.getValue(Actions.id(args[i], ForgeRegistries.BLOCKS)).func_176223_P();
             Out.line("[stats] " + item + " on " + state + " (" + state.getHarvestTool() + " level " + state.getHarvestLevel() + "): speed "
                     + item.func_150893_a(stack, state) + " harvest " + item.func_150897_b(state));
         }
@@ -178,18 +163,6 @@ public final class ItemActions {
     }
 
     private static Item item(String name) {
-        return ForgeRegistries.ITEMS.getValue(id(name, ForgeRegistries.ITEMS));
-    }
-
-    /** A registered id; without a namespace the mod's is tried, then the game's. */
-    private static <T extends IForgeRegistryEntry<T>> ResourceLocation id(String name, IForgeRegistry<T> registry) {
-        ResourceLocation id = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Launcher.modId(), name);
-        if (!name.contains(":") && !registry.containsKey(id)) {
-            id = new ResourceLocation("minecraft", name);
-        }
-        if (!registry.containsKey(id)) {
-            throw new IllegalArgumentException("no such entry: " + name);
-        }
-        return id;
+        return ForgeRegistries.ITEMS.getValue(Actions.id(name, ForgeRegistries.ITEMS));
     }
 }

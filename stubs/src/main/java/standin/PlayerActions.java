@@ -22,7 +22,6 @@ import net.minecraft.state.Property;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -78,7 +77,6 @@ public final class PlayerActions {
             Out.line("[creative] " + Game.player.field_71075_bZ.field_75098_d);
         });
         Actions.register("setblock", "setblock <block> <x> <y> <z> [property=value...]", PlayerActions::setBlock);
-        Actions.register("place", "place <x> <y> <z> <face>", args -> rightClickBlock(pos(args, 0), face(args[3])));
         Actions.register("useon", "useon <x> <y> <z> <face>", args -> rightClickBlock(pos(args, 0), face(args[3])));
         Actions.register("use", "use [offhand]", args -> use(args.length > 0 && args[0].equalsIgnoreCase("offhand")));
         Actions.register("break", "break <x> <y> <z>", args -> breakBlock(pos(args, 0)));
@@ -120,11 +118,7 @@ public final class PlayerActions {
     }
 
     private static void setBlock(String[] args) {
-        ResourceLocation id = id(args[0]);
-        if (!ForgeRegistries.BLOCKS.containsKey(id)) {
-            throw new IllegalArgumentException("no block " + id);
-        }
-        BlockState state = ForgeRegistries.BLOCKS.getValue(id).func_176223_P();
+        BlockState state = ForgeRegistries.BLOCKS.getValue(Actions.id(args[0], ForgeRegistries.BLOCKS)).func_176223_P();
         for (int i = 4; i < args.length; i++) {
             String[] pair = args[i].split("=", 2);
             state = withProperty(state, pair[0], pair[1]);
@@ -283,14 +277,5 @@ public final class PlayerActions {
 
     private static Direction face(String name) {
         return Direction.valueOf(name.toUpperCase(Locale.ROOT));
-    }
-
-    /** A block id; without a namespace the mod's is tried, then the game's. */
-    private static ResourceLocation id(String name) {
-        if (name.contains(":")) {
-            return new ResourceLocation(name);
-        }
-        ResourceLocation own = new ResourceLocation("spelunkcraft", name);
-        return ForgeRegistries.BLOCKS.containsKey(own) ? own : new ResourceLocation("minecraft", name);
     }
 }

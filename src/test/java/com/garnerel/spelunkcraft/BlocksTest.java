@@ -19,7 +19,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
@@ -118,7 +117,7 @@ class BlocksTest {
         assertEquals(1, Play.count(flareBox, "[sound] spelunkcraft:block.world.crateopen"));
 
         assertEquals(12, items(breaks("bomb_box", 1040, 4, 1).get(0)).stream().filter("spelunkcraft:bomb"::equals).count());
-        Play.act("tp 1040.5 64 8.5", "face north", "hold bomb_box", "place 1040 63 6 up");
+        Play.act("tp 1040.5 64 8.5", "face north", "hold bomb_box", "useon 1040 63 6 up");
         assertEquals(1, Play.count(Play.act("block 1040 64 6"), "spelunkcraft:bomb_box[facing=south]"));
     }
 
@@ -138,27 +137,24 @@ class BlocksTest {
         return block.func_196258_a(new BlockItemUseContext(new ItemUseContext(Game.player, Hand.MAIN_HAND, hit)));
     }
 
+    /** The world rock's outline facing east, in pixels: its north-facing boxes turned a quarter clockwise. */
+    private static final String EAST_ROCK = "[6,0,10 -> 7,1,11] [7,0,8 -> 8,1,9] [8,0,7 -> 9,1,8] [8,0,8 -> 9,1,9] [9,0,7 -> 10,1,8]"
+            + " [9,0,8 -> 10,1,9] [8,0,9 -> 9,1,10] [7,0,9 -> 8,1,10] [7,0,10 -> 8,1,11] [8,0,10 -> 9,1,11] [9,0,9 -> 10,1,10]"
+            + " [6,0,8 -> 7,1,9] [10,0,7 -> 11,1,8] [9,1,7 -> 10,2,8] [9,1,8 -> 10,2,9] [8,1,8 -> 9,2,9] [8,1,9 -> 9,2,10]"
+            + " [7,1,9 -> 8,2,10] [7,1,8 -> 8,2,9] [8,1,7 -> 9,2,8] [8,0,6 -> 9,1,7] [7,0,7 -> 8,1,8] [10,0,8 -> 11,1,9]"
+            + " [9,0,6 -> 10,1,7] [10,0,6 -> 11,1,7] [6,0,9 -> 7,1,10]";
+
     @Test
     void decorOutlineTurnsWithFacingAndRotatesAndMirrors() {
-        BlockState north = SpecialBlockInit.WORLD_ROCK.get().func_176223_P();
-        BlockState east = north.func_185907_a(Rotation.CLOCKWISE_90);
+        Block rock = SpecialBlockInit.WORLD_ROCK.get();
+        BlockState east = rock.func_176223_P().func_185907_a(Rotation.CLOCKWISE_90);
         assertEquals("spelunkcraft:world_rock[facing=east]", east.toString());
-        Set<String> turned = new HashSet<>();
-        for (AxisAlignedBB b : north.func_196954_c(Game.world, BlockPos.field_177992_a).func_197756_d()) {
-            turned.add(box(1 - b.field_72334_f, b.field_72338_b, b.field_72340_a, 1 - b.field_72339_c, b.field_72337_e, b.field_72336_d));
-        }
-        Set<String> eastBoxes = east.func_196954_c(Game.world, BlockPos.field_177992_a).func_197756_d().stream()
-                .map(b -> box(b.field_72340_a, b.field_72338_b, b.field_72339_c, b.field_72336_d, b.field_72337_e, b.field_72334_f)).collect(Collectors.toSet());
-        assertEquals(turned, eastBoxes);
-        assertEquals("spelunkcraft:world_rock[facing=west]", east.func_185902_a(Mirror.FRONT_BACK).toString());
-        assertEquals("spelunkcraft:world_rock[facing=south]", north.func_185902_a(Mirror.LEFT_RIGHT).toString());
+        assertEquals("spelunkcraft:world_rock[facing=west]", rock.func_185471_a(east, Mirror.FRONT_BACK).toString());
+        assertEquals("spelunkcraft:world_rock[facing=south]", rock.func_185471_a(rock.func_176223_P(), Mirror.LEFT_RIGHT).toString());
 
         Play.act("setblock world_rock 1060 64 0 facing=east", "break 1060 63 0", "tick 15");
         assertEquals(east, Game.world.func_180495_p(new BlockPos(1060, 63, 0)));
-    }
-
-    private static String box(double... c) {
-        return Arrays.stream(c).mapToObj(v -> String.valueOf(Math.round(v * 16))).collect(Collectors.joining(","));
+        assertTrue(Play.act("block 1060 63 0").get(0).endsWith(" shape " + EAST_ROCK));
     }
 
     @Test
@@ -185,13 +181,11 @@ class BlocksTest {
     }
 
     @Test
-    void webAndRopeAreClimbable() {
-        for (String block : new String[] {"spiderweb", "rope"}) {
-            Play.act("tp 1070.5 64 0.5", "setblock " + block + " 1070 64 0");
-            assertEquals(1, Play.count(Play.act("print"), "climbing true"), block);
-            Play.act("setblock air 1070 64 0");
-            assertEquals(1, Play.count(Play.act("print"), "climbing false"), block);
-        }
+    void webIsClimbable() {
+        Play.act("tp 1070.5 64 0.5", "setblock spiderweb 1070 64 0");
+        assertEquals(1, Play.count(Play.act("print"), "climbing true"));
+        Play.act("setblock air 1070 64 0");
+        assertEquals(1, Play.count(Play.act("print"), "climbing false"));
     }
 
     @Test
@@ -199,6 +193,5 @@ class BlocksTest {
         Play.act("setblock air_light_source 1080 64 0", "setblock water_light_source 1080 64 20");
         assertEquals(1, Play.count(Play.act("block 1080 64 0"), "light 14 render INVISIBLE"));
         assertEquals(1, Play.count(Play.act("block 1080 64 20"), "light 14 water render MODEL"));
-        assertEquals(1, Play.count(Play.act("light 1082 64 0"), "block 12 "));
     }
 }

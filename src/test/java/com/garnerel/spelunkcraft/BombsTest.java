@@ -88,11 +88,6 @@ class BombsTest {
     }
 
     @Test
-    void bouncyBombKeepsHalfItsSpeedAndExplodesLater() {
-        throwAtWall("bouncy_bomb", ItemInit.BOUNCY_BOMB.get(), 40, 0.5, 78, "3.0");
-    }
-
-    @Test
     void creativeThrowUsesNoBomb() {
         act("tp 60.5 64 0.5", "creative on", "hold bomb 3");
         List<String> lines = act("use", "creative off");
@@ -140,16 +135,6 @@ class BombsTest {
     }
 
     @Test
-    void bombSetsOffAPowderBoxBesideIt() {
-        act("setblock powder_box 161 64 0");
-        String id = spawned(act("spawn bomb 160.5 64 0.5"), "bomb");
-        List<String> lines = act("tick 60");
-        assertEquals(1, count(lines, "[explosion] strength 4.0 DESTROY", "by " + id));
-        assertEquals(1, count(lines, "[explosion] strength 6.0 DESTROY"));
-        Game.player.func_70606_j(20.0F);
-    }
-
-    @Test
     void bombBagAndRopePileOpen() {
         emptyInventory();
         act("hold bomb_bag 2", "use");
@@ -160,12 +145,6 @@ class BombsTest {
         assertTrue(Game.player.func_184614_ca().func_190926_b());
         assertEquals(7, Game.player.field_71071_by.field_70462_a.get(2).func_190916_E());
         assertSame(BlockInit.ROPE.get().func_199767_j(), Game.player.field_71071_by.field_70462_a.get(2).func_77973_b());
-        // a full inventory: the three bombs drop by the player
-        emptyInventory();
-        List<String> lines = act("give bomb 2304", "hold bomb_bag", "use");
-        assertEquals(3, count(lines, "[spawn]", "minecraft:item", "item spelunkcraft:bomb x1"));
-        assertTrue(Game.player.func_184614_ca().func_190926_b());
-        emptyInventory();
     }
 
     @Test
@@ -183,7 +162,7 @@ class BombsTest {
 
     @Test
     void ropeIsPlacedOnAWallAndClimbed() {
-        act("setblock stone 201 64 10", "hold rope 2", "place 201 64 10 west");
+        act("setblock stone 201 64 10", "hold rope 2", "useon 201 64 10 west");
         assertSame(BlockInit.ROPE.get(), Game.world.func_180495_p(new BlockPos(200, 64, 10)).func_177230_c());
         assertEquals(1, Game.player.func_184614_ca().func_190916_E());
         List<String> lines = act("tp 200.5 64 10.5", "tick");

@@ -34,11 +34,10 @@ class GearTest {
         Collections.fill(player.field_71071_by.field_70462_a, ItemStack.field_190927_a);
         Collections.fill(player.field_71071_by.field_70460_b, ItemStack.field_190927_a);
         Collections.fill(player.field_71071_by.field_184439_c, ItemStack.field_190927_a);
-        player.func_193076_bZ().clear();
         player.func_213293_j(0, 0, 0);
         player.field_70123_F = false;
         spot += 100;
-        act("release z", "walk 0", "face south", "tp " + spot + ".5 64 0.5");
+        act("release z", "walk 0", "face south", "tp " + spot + ".5 64 0.5", "tick 60");
     }
 
     @Test

@@ -41,9 +41,9 @@ class PlayerEventsTest {
     @Test
     void noStunWithSlowFallingNorFromOtherDamage() {
         int mark = Out.mark();
-        Game.player.func_195064_c(new EffectInstance(Effects.field_204839_B, 100, 0));
+        Game.player.func_195064_c(new EffectInstance(Effects.field_204839_B, 1, 0));
         Game.player.func_225503_b_(6.0F, 1.0F);
-        Game.player.func_193076_bZ().clear();
+        act("tick");
         Game.player.func_70097_a(DamageSource.field_76377_j, 1.0F);
         List<String> lines = Out.since(mark);
         assertEquals(1, count(lines, "[hurt] #1 minecraft:player 3.0 (fall)"));

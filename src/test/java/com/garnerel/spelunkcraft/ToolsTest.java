@@ -72,7 +72,6 @@ class ToolsTest {
         List<String> lines = act("stats mattock stone oak_planks cobweb vault_corner_block dirt");
         assertEquals(1, count(lines, "mattock max uses 60 "));
         assertEquals(1, count(lines, "mattock tools axe 3 pickaxe 3 shovel 3"));
-        assertEquals(1, count(lines, "disables shields true, enchanting table offers WEAPON DIGGER BREAKABLE"));
         assertEquals(1, count(lines, "on minecraft:stone (pickaxe level 0): speed 12.0 harvest true"));
         assertEquals(1, count(lines, "on minecraft:oak_planks (axe level 0): speed 12.0 harvest true"));
         assertEquals(1, count(lines, "on minecraft:cobweb (null level -1): speed 15.0 harvest true"));

@@ -9,7 +9,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -63,10 +62,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
     public BlockState func_185907_a(Rotation rotation) {
         return this.owner.func_185499_a(this, rotation);
-    }
-
-    public BlockState func_185902_a(Mirror mirror) {
-        return this.owner.func_185471_a(this, mirror);
     }
 
     public boolean func_196955_c(IWorldReader worldIn, BlockPos pos) {

@@ -63,11 +63,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return this.height;
     }
 
-    @Override
-    public String toString() {
-        return String.valueOf(this.getRegistryName());
-    }
-
     /**
      * Makes the entities of a type. The type is taken raw so that a constructor reference to a
      * class with several constructors (as the mod's are) still picks the (type, world) one.

@@ -148,11 +148,6 @@ public abstract class LivingEntity extends Entity {
         return this.effects.values();
     }
 
-    /** getActivePotionMap */
-    public Map<Effect, EffectInstance> func_193076_bZ() {
-        return this.effects;
-    }
-
     private void tickEffects() {
         Iterator<EffectInstance> it = this.effects.values().iterator();
         while (it.hasNext()) {

@@ -22,9 +22,4 @@ public class Fluid {
     public int func_205569_a(IWorldReader world) {
         return this.tickRate;
     }
-
-    @Override
-    public String toString() {
-        return this.name;
-    }
 }

@@ -25,9 +25,4 @@ public final class FluidState {
     public BlockState func_206883_i() {
         return this.fluid == Fluids.field_204546_a ? Blocks.field_150355_j.func_176223_P() : Blocks.field_150350_a.func_176223_P();
     }
-
-    @Override
-    public String toString() {
-        return this.fluid.toString();
-    }
 }

@@ -19,7 +19,6 @@ import com.google.common.collect.Multimap;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
@@ -52,14 +51,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     protected final ItemGroup field_77701_a;
     private final int maxStackSize;
     private final int maxDamage;
-    private final boolean canRepair;
     private final Map<ToolType, Integer> toolClasses;
 
     public Item(Item.Properties properties) {
         this.field_77701_a = properties.group;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.canRepair = properties.canRepair;
         this.toolClasses = Collections.unmodifiableMap(new LinkedHashMap<>(properties.toolClasses));
     }
 
@@ -177,14 +174,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return false;
     }
 
-    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        return enchantment.field_77351_y.func_77557_a(stack.func_77973_b());
-    }
-
-    public boolean canDisableShield(ItemStack stack, ItemStack shield, LivingEntity entity, LivingEntity attacker) {
-        return this instanceof AxeItem;
-    }
-
     public Set<ToolType> getToolTypes(ItemStack stack) {
         return this.toolClasses.keySet();
     }
@@ -208,10 +197,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return this.func_77645_m();
     }
 
-    public boolean isRepairable(ItemStack stack) {
-        return this.canRepair && this.isDamageable(stack);
-    }
-
     @Override
     public String toString() {
         return this.getRegistryName() == null ? this.getClass().getSimpleName() : this.getRegistryName().toString();
@@ -223,7 +208,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxDamage;
         @Nullable
         private ItemGroup group;
-        private boolean canRepair = true;
         private final Map<ToolType, Integer> toolClasses = new LinkedHashMap<>();
 
         /** The creative tab. */
@@ -252,8 +236,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
+        /** The stand-in keeps no anvil repairs, so this changes nothing. */
         public Item.Properties setNoRepair() {
-            this.canRepair = false;
             return this;
         }
 

@@ -16,9 +16,4 @@ public abstract class ItemGroup {
 
     /** The stack shown as the tab's icon. */
     public abstract ItemStack func_78016_d();
-
-    @Override
-    public String toString() {
-        return this.label;
-    }
 }

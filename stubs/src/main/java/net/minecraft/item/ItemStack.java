@@ -145,9 +145,4 @@ public final class ItemStack {
     public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
         return this.func_77973_b().func_111205_h(slot);
     }
-
-    @Override
-    public String toString() {
-        return this.func_190916_E() + " " + this.func_77973_b();
-    }
 }

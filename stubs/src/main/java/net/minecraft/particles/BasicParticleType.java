@@ -7,9 +7,4 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
     public BasicParticleType func_197554_b() {
         return this;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.getRegistryName());
-    }
 }

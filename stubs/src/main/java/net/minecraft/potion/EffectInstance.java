@@ -57,9 +57,4 @@ public class EffectInstance {
         }
         return this.duration > 0;
     }
-
-    @Override
-    public String toString() {
-        return this.potion + " amplifier " + this.amplifier + " duration " + this.duration;
-    }
 }

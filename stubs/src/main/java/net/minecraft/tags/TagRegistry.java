@@ -105,10 +105,5 @@ public class TagRegistry<T> {
         public List<T> func_230236_b_() {
             return this.elements;
         }
-
-        @Override
-        public String toString() {
-            return "#" + this.name;
-        }
     }
 }

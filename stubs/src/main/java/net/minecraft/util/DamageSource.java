@@ -51,9 +51,4 @@ public class DamageSource {
     public Entity func_76346_g() {
         return this.trueSource;
     }
-
-    @Override
-    public String toString() {
-        return this.field_76373_n;
-    }
 }

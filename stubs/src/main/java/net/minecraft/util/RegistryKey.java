@@ -48,9 +48,4 @@ public class RegistryKey<T> {
     public ResourceLocation getRegistryName() {
         return this.registryName;
     }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + this.registryName + " / " + this.location + "]";
-    }
 }

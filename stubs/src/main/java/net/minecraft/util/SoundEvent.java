@@ -15,9 +15,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
     public ResourceLocation func_187503_a() {
         return this.name;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.name);
-    }
 }

@@ -82,9 +82,4 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     public Iterator<V> iterator() {
         return getValues().iterator();
     }
-
-    @Override
-    public String toString() {
-        return this.name.toString();
-    }
 }

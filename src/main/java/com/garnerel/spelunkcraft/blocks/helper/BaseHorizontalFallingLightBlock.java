@@ -7,9 +7,7 @@ import net.minecraft.block.AbstractBlock;
  */
 public class BaseHorizontalFallingLightBlock extends BaseHorizontalFallingBlock {
 
-    public static final int LIGHT_LEVEL = 14;
-
     public BaseHorizontalFallingLightBlock(AbstractBlock.Properties properties) {
-        super(properties.func_235838_a_(state -> LIGHT_LEVEL));
+        super(properties.func_235838_a_(blockState -> 14));
     }
 }

@@ -32,9 +32,4 @@ public class Ingredient implements Predicate<ItemStack> {
     public boolean test(@Nullable ItemStack stack) {
         return stack != null && this.items.contains(stack.func_77973_b());
     }
-
-    @Override
-    public String toString() {
-        return this.items.toString();
-    }
 }

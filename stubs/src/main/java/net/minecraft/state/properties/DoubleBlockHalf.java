@@ -12,9 +12,4 @@ public enum DoubleBlockHalf implements IStringSerializable {
     public String func_176610_l() {
         return this == UPPER ? "upper" : "lower";
     }
-
-    @Override
-    public String toString() {
-        return this.func_176610_l();
-    }
 }

@@ -13,9 +13,4 @@ public class StringTextComponent implements ITextComponent {
     public String getString() {
         return this.text;
     }
-
-    @Override
-    public String toString() {
-        return this.text;
-    }
 }

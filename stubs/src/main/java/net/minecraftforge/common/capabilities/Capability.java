@@ -35,11 +35,6 @@ public class Capability<T> {
         }
     }
 
-    @Override
-    public String toString() {
-        return "Capability[" + this.name + "]";
-    }
-
     /** Writes a capability's data to NBT and reads it back. */
     public interface IStorage<T> {
         @Nullable

@@ -5,7 +5,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 
 /**
- * A axe made of emerald. Its stats come from the tier, damage and speed passed in.
+ * An axe made of emerald. Its stats come from the tier, damage and speed passed in.
  */
 public class EmeraldAxeItem extends AxeItem {
     public EmeraldAxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties properties) {

@@ -5,7 +5,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 
 /**
- * A axe made of ruby. Its stats come from the tier, damage and speed passed in.
+ * An axe made of ruby. Its stats come from the tier, damage and speed passed in.
  */
 public class RubyAxeItem extends AxeItem {
     public RubyAxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties properties) {

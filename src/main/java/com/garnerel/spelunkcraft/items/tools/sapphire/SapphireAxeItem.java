@@ -5,7 +5,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 
 /**
- * A axe made of sapphire. Its stats come from the tier, damage and speed passed in.
+ * An axe made of sapphire. Its stats come from the tier, damage and speed passed in.
  */
 public class SapphireAxeItem extends AxeItem {
     public SapphireAxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties properties) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): written from the mod's calls.
 package net.minecraft.util.math.vector;
 
-import java.util.Locale;
 
 /** An immutable point or direction in the world. */
 public class Vector3d {
@@ -82,10 +81,5 @@ public class Vector3d {
     @Override
     public int hashCode() {
         return (Double.hashCode(this.field_72450_a) * 31 + Double.hashCode(this.field_72448_b)) * 31 + Double.hashCode(this.field_72449_c);
-    }
-
-    @Override
-    public String toString() {
-        return String.format(Locale.ROOT, "%.2f %.2f %.2f", this.field_72450_a, this.field_72448_b, this.field_72449_c);
     }
 }
