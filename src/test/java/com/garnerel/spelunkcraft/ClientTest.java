@@ -8,8 +8,12 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import standin.Out;
 
 import static com.garnerel.spelunkcraft.Play.act;
 import static com.garnerel.spelunkcraft.Play.count;
@@ -53,6 +57,20 @@ class ClientTest {
         act("setblock air_light_source 108 40 0", "tp 100.5 40 0.5");
         assertEquals(1, count(act("tick 1"), "[music] play spelunkcraft:music.mines.minesdim"));
         act("tp 0.5 70 0.5", "tick 20");
+    }
+
+    @Test
+    void noMinesMusicOutsideTheOverworld() {
+        Minecraft mc = Minecraft.func_71410_x();
+        SpelunkMusicTicker ticker = new SpelunkMusicTicker(mc);
+        mc.field_71439_g = new PlayerEntity(new ServerWorld(World.field_234919_h_));
+        mc.field_71439_g.func_70107_b(0.5D, 40.0D, 0.5D);
+        int mark = Out.mark();
+        for (int n = 0; n < 200; n++) {
+            ticker.func_110550_d();
+        }
+        Minecraft.func_71410_x();
+        assertEquals(0, count(Out.since(mark), "[music]"));
     }
 
     @Test

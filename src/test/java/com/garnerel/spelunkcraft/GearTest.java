@@ -1,11 +1,16 @@
 package com.garnerel.spelunkcraft;
 
+import com.garnerel.spelunkcraft.registries.ItemInit;
+import com.garnerel.spelunkcraft.util.enums.ModArmorMaterials;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -17,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 32–35 and 37: spring shoes, cape, climbing gloves, jetpack and parachute (the mitt, job 36, is in ThrownTest). */
+/** Jobs 32–35 and 37: spring shoes, cape, climbing gloves, jetpack and parachute (the mitt, job 36, is in ThrownTest); their armour. */
 class GearTest {
     private static final String PLAYER_EFFECT = "[effect] #1 minecraft:player minecraft:";
     private static int spot;
@@ -83,10 +88,23 @@ class GearTest {
             List<String> lines = act("tick 1");
             assertTrue(count(lines, "[sound] spelunkcraft:item.equipment.jetpackloop") > 0, facing[0]);
             assertTrue(count(lines, PLAYER_EFFECT + "slow_falling amplifier 1 duration 20") > 0, facing[0]);
+            assertTrue(count(lines, "[item] spelunkcraft:jetpack damage ") > 0, facing[0]);
             assertEquals(spot + 0.5 + 0.2 * Integer.parseInt(facing[1]), Game.player.func_226277_ct_(), 1e-9, facing[0]);
             assertEquals(64.4, Game.player.func_226278_cu_(), 1e-9, facing[0]);
             assertEquals(0.5 + 0.2 * Integer.parseInt(facing[2]), Game.player.func_226281_cx_(), 1e-9, facing[0]);
         }
+    }
+
+    @Test
+    void wornPiecesGiveArmourInTheSlotTheyAreWornIn() {
+        assertEquals(18, armour(ItemInit.SPRING_SHOES, ModArmorMaterials.SPRING_SHOES));
+        assertEquals(15, armour(ItemInit.SPECTACLES, ModArmorMaterials.SPECTACLES));
+        assertEquals(23, armour(ItemInit.CAPE, ModArmorMaterials.CAPE));
+        assertEquals(1, armour(ItemInit.JETPACK, ModArmorMaterials.JETPACK));
+    }
+
+    private static int armour(RegistryObject<ArmorItem> item, ModArmorMaterials material) {
+        return material.func_200902_b(item.get().func_185083_B_());
     }
 
     @Test

@@ -49,7 +49,7 @@ class GunsTest {
         assertEquals(1, count(lines, "[spawn]", "spelunkcraft:projectile_pistol"));
         assertEquals(1, damage());
         assertEquals(288, Game.player.func_184614_ca().func_77958_k());
-        assertEquals(1, count(act("tick 5"), "[hurt] " + spider + " minecraft:spider 12.0 "));
+        assertEquals(1, count(act("tick 5"), "[hurt] " + spider + " minecraft:spider 12.0 ", "blamed on #1 minecraft:player"));
     }
 
     @Test
@@ -66,13 +66,14 @@ class GunsTest {
         List<String> lines = act("hold shotgun", "use");
         assertEquals(1, count(lines, "[sound] spelunkcraft:entity.ranged.shotgun", "pitch 1.0"));
         assertEquals(6, count(lines, "[spawn]", "spelunkcraft:projectile_shotgun"));
-        assertEquals(6, count(act("tick 3"), "[hurt] " + wither + " minecraft:wither 12.0 "));
+        assertEquals(6, count(act("tick 3"), "[hurt] " + wither + " minecraft:wither 12.0 ", "blamed on #1 minecraft:player"));
         lines = act("use");
         assertEquals(0, count(lines, "[spawn]"));
         assertEquals(1, count(lines, "[sound] spelunkcraft:entity.ranged.shotgun"));
         assertEquals(2, damage());
         assertEquals(6, count(act("tick 7", "use"), "[spawn]", "spelunkcraft:projectile_shotgun"));
         assertEquals(3, damage());
+        assertEquals(6, count(act("hold shotgun", "use"), "[spawn]", "spelunkcraft:projectile_shotgun"), "another shotgun keeps its own cooldown");
         act("tick 10");
     }
 

@@ -64,7 +64,7 @@ class ThrownTest {
             act("tp " + x + ".5 64 0.5", "turn 0 20", "hold " + hit[0]);
             String spider = Play.matching(act("spawn spider " + x + ".5 64 3.5"), "[spawn] #").get(0).split(" ")[1];
             List<String> lines = act("use", "tick 10");
-            assertEquals(1, count(lines, "[hurt] " + spider + " minecraft:spider " + hit[1] + " "), hit[0]);
+            assertEquals(1, count(lines, "[hurt] " + spider + " minecraft:spider " + hit[1] + " ", "blamed on #1 minecraft:player"), hit[0]);
             assertEquals(Integer.parseInt(hit[2]), count(lines, "minecraft:item", "item spelunkcraft:" + hit[0] + " x1"), hit[0]);
             assertEquals(1, count(lines, "[remove]", "spelunkcraft:" + hit[0]), hit[0]);
             x += 10;

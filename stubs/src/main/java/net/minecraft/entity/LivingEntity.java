@@ -176,7 +176,8 @@ public abstract class LivingEntity extends Entity {
         if (damage > 0.0F) {
             this.func_70606_j(this.health - damage);
         }
-        Out.line("[hurt] " + this + " " + damage + " (" + source.func_76355_l() + ") health " + this.health);
+        Out.line("[hurt] " + this + " " + damage + " (" + source.func_76355_l() + ") health " + this.health
+                + (source.func_76346_g() == null ? "" : " blamed on " + source.func_76346_g()));
         if (this.health <= 0.0F) {
             this.func_70645_a(source);
         }

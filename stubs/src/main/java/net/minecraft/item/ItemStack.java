@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -22,7 +23,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 import standin.Out;
 
-/** A number of one item, with the wear it has taken. */
+/** A number of one item, with the wear it has taken and its tag. */
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 
@@ -30,6 +31,8 @@ public final class ItemStack {
     private final Item item;
     private int count;
     private int damage;
+    @Nullable
+    private CompoundNBT tag;
 
     public ItemStack(@Nullable IItemProvider item) {
         this(item, 1);
@@ -122,12 +125,21 @@ public final class ItemStack {
         }
     }
 
+    /** getOrCreateTag: the stack's own tag of values. */
+    public CompoundNBT func_196082_o() {
+        if (this.tag == null) {
+            this.tag = new CompoundNBT();
+        }
+        return this.tag;
+    }
+
     public ItemStack func_77946_l() {
         if (this.func_190926_b()) {
             return field_190927_a;
         }
         ItemStack copy = new ItemStack(this.item, this.count);
         copy.damage = this.damage;
+        copy.tag = this.tag == null ? null : this.tag.func_74737_b();
         return copy;
     }
 

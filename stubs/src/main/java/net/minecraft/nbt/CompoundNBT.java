@@ -58,6 +58,13 @@ public class CompoundNBT implements INBT {
         return value instanceof INBT ? (INBT) value : null;
     }
 
+    /** copy: a new tag with the same values. */
+    public CompoundNBT func_74737_b() {
+        CompoundNBT copy = new CompoundNBT();
+        copy.values.putAll(this.values);
+        return copy;
+    }
+
     /** Whether the key is present. */
     public boolean func_74764_b(String key) {
         return this.values.containsKey(key);

@@ -10,11 +10,9 @@ import net.minecraft.util.registry.Registry;
 public class RegistryKey<T> {
     private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
     private static final ResourceLocation ROOT = new ResourceLocation("root");
-    private final ResourceLocation registryName;
     private final ResourceLocation location;
 
-    private RegistryKey(ResourceLocation registryName, ResourceLocation location) {
-        this.registryName = registryName;
+    private RegistryKey(ResourceLocation location) {
         this.location = location;
     }
 
@@ -33,7 +31,7 @@ public class RegistryKey<T> {
         String id = (registryName + " " + location).intern();
         RegistryKey<?> key = KEYS.get(id);
         if (key == null) {
-            key = new RegistryKey<>(registryName, location);
+            key = new RegistryKey<>(location);
             KEYS.put(id, key);
         }
         return (RegistryKey<T>) key;
@@ -42,10 +40,5 @@ public class RegistryKey<T> {
     /** The entry's location. */
     public ResourceLocation func_240901_a_() {
         return this.location;
-    }
-
-    /** The name of the registry the entry is in. */
-    public ResourceLocation getRegistryName() {
-        return this.registryName;
     }
 }

@@ -36,6 +36,8 @@ import standin.Out;
 public abstract class World implements IWorld {
     public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(
             RegistryKey.<World>func_240904_a_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
+    public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(
+            RegistryKey.<World>func_240904_a_(new ResourceLocation("dimension")), new ResourceLocation("the_nether"));
 
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();

@@ -45,7 +45,7 @@ public class SpelunkMusicTicker implements ITickable
         {
             RegistryKey<World> playerDim = this.mc.field_71439_g.field_70170_p.func_234923_W_();
 
-            boolean properDimension = (this.mc.field_71439_g.field_70170_p.func_234923_W_().getRegistryName() == Dimension.field_236053_b_.getRegistryName());
+            boolean properDimension = (this.mc.field_71439_g.field_70170_p.func_234923_W_().func_240901_a_().equals(Dimension.field_236053_b_.func_240901_a_()));
 
             boolean inWater = this.mc.field_71439_g.func_208600_a(FluidTags.field_206959_a);
 

@@ -70,7 +70,7 @@ public class EntityProjectileFlare extends ProjectileItemEntity {
             Entity entity = ((EntityRayTraceResult)RTResult).func_216348_a();
             // 1.5 points is three quarters of a heart.
             float damage = 1.5F;
-            entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
+            entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
             if (!this.field_70170_p.field_72995_K) {
 
                 this.func_70106_y();

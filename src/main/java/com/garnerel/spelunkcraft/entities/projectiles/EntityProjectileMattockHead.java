@@ -68,7 +68,7 @@ public class EntityProjectileMattockHead extends ProjectileItemEntity {
             ItemEntity rock1 = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackRock1);
 
             this.field_70170_p.func_217376_c(rock1);
-            entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
+            entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
             if (!this.field_70170_p.field_72995_K) {
 
                 this.func_70106_y();

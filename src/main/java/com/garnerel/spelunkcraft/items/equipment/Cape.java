@@ -18,6 +18,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class Cape extends ArmorItem {
 	public Cape(IArmorMaterial materialIn, EquipmentSlotType slot, Properties builder) {
@@ -28,8 +30,9 @@ public class Cape extends ArmorItem {
 	 public void onArmorTick(ItemStack stack, World world, PlayerEntity player)
 	 {
 		 // All three must hold on the same tick: holdingZ pressed, func_233570_aj_ false, and the
-		 // stack from func_70440_f(2) on field_71071_by being the registered CAPE.
-		 if(KeyboardHelper.holdingZ.func_151470_d() && !player.func_233570_aj_()
+		 // stack from func_70440_f(2) on field_71071_by being the registered CAPE. The key is read
+		 // only where the client's classes are; a dedicated server has no key binding class.
+		 if(FMLEnvironment.dist == Dist.CLIENT && KeyboardHelper.holdingZ.func_151470_d() && !player.func_233570_aj_()
 				 && player.field_71071_by.func_70440_f(2).func_77973_b() == ItemInit.CAPE.get()) {
 
 			 // 20 ticks at amplifier 0, renewed on every qualifying tick, so the effect runs out

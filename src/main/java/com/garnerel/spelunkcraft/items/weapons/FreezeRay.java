@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -53,10 +52,10 @@ public class FreezeRay extends Item {
         }
 
         // Each shot costs one durability point outside creative. When it runs out, the break
-        // animation is sent for the main hand.
+        // animation is sent for the hand that held it.
         if (!playerIn.field_71075_bZ.field_75098_d) {
             itemstack.func_222118_a(1, playerIn, (entity) -> {
-                entity.func_213361_c(EquipmentSlotType.MAINHAND);
+                entity.func_213334_d(handIn);
             });
         }
         return ActionResult.func_226248_a_(itemstack);

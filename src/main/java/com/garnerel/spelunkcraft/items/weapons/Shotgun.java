@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -31,9 +30,10 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class Shotgun extends Item {
 
     /**
-     * 0 means ready to fire. Any value from 1 to 9 means cooling down. A shot sets it to 1.
+     * Key of each stack's own counter. 0 means ready to fire. Any value from 1 to 9 means cooling
+     * down. A shot sets it to 1.
      */
-    public int guncooldown;
+    private static final String GUNCOOLDOWN = "guncooldown";
 
     public Shotgun(Properties properties) {
         super(properties
@@ -50,11 +50,13 @@ public class Shotgun extends Item {
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         // Counting only starts once a shot has set it to 1, so an idle gun stays at 0. Example:
         // after a shot, nine calls take it from 1 up to 10, and it then drops back to 0.
+        int guncooldown = stack.func_196082_o().func_74762_e(GUNCOOLDOWN);
         if (guncooldown >= 1) guncooldown++;
 
         if (guncooldown >= 10) {
             guncooldown = 0;
         }
+        stack.func_196082_o().func_74768_a(GUNCOOLDOWN, guncooldown);
 
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }
@@ -70,7 +72,7 @@ public class Shotgun extends Item {
         ItemStack stack = playerIn.func_184586_b(handIn);
 
         // Shells are spawned only when field_72995_K is false and the counter is 0.
-        if (!worldIn.field_72995_K && guncooldown == 0)
+        if (!worldIn.field_72995_K && stack.func_196082_o().func_74762_e(GUNCOOLDOWN) == 0)
         {
             // All six shells start from the same player and the same two angles. Only the last
             // argument of func_234612_a_ varies between them.
@@ -107,12 +109,12 @@ public class Shotgun extends Item {
 
             // Set only after all six shells are added to the world, which starts the countdown in
             // func_77663_a.
-            guncooldown = 1;
+            stack.func_196082_o().func_74768_a(GUNCOOLDOWN, 1);
         }
 
         if (!playerIn.field_71075_bZ.field_75098_d) {
             stack.func_222118_a(1, playerIn, (user) -> {
-                user.func_213361_c(EquipmentSlotType.MAINHAND);
+                user.func_213334_d(handIn);
             });
         }
 

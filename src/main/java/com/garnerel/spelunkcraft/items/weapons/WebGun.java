@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -59,7 +58,7 @@ public class WebGun extends Item {
 
         if (!playerIn.field_71075_bZ.field_75098_d) {
             stack.func_222118_a(1, playerIn, (user) -> {
-                user.func_213361_c(EquipmentSlotType.MAINHAND);
+                user.func_213334_d(handIn);
             });
         }
 

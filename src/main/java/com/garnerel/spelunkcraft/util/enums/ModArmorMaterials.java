@@ -16,11 +16,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public enum ModArmorMaterials implements IArmorMaterial {
     CLIMBING_GLOVES("spelunkcraft:climbing_gloves",313, new int[]{0, 18, 0, 0}, 0, SoundEvents.field_187728_s, 0.0F, () -> null, 0F),
-    SPRING_SHOES("spelunkcraft:spring_shoes",313, new int[]{0, 0, 0, 18}, 0, SoundEvents.field_187728_s, 0.0F, () -> null, 0F),
-    SPECTACLES("spelunkcraft:spectacles",265, new int[]{15, 0, 0, 0}, 0, SoundEvents.field_187725_r, 0.0F, () -> null, 0F),
+    SPRING_SHOES("spelunkcraft:spring_shoes",313, new int[]{18, 0, 0, 0}, 0, SoundEvents.field_187728_s, 0.0F, () -> null, 0F),
+    SPECTACLES("spelunkcraft:spectacles",265, new int[]{0, 0, 0, 15}, 0, SoundEvents.field_187725_r, 0.0F, () -> null, 0F),
     PITCHERS_MITT("spelunkcraft:pitchers_mitt",385, new int[]{0, 23, 0, 0}, 0, SoundEvents.field_187728_s, 0.0F, () -> null, 0F),
-    CAPE("spelunkcraft:cape",385, new int[]{0, 23, 0, 0}, 0, SoundEvents.field_187728_s, 0.0F, () -> null, 0F),
-    JETPACK("spelunkcraft:jetpack",906, new int[]{0, 1, 0, 0}, 0, SoundEvents.field_187716_o, 0.0F, () -> null, 0F),
+    CAPE("spelunkcraft:cape",385, new int[]{0, 0, 23, 0}, 0, SoundEvents.field_187728_s, 0.0F, () -> null, 0F),
+    JETPACK("spelunkcraft:jetpack",906, new int[]{0, 0, 1, 0}, 0, SoundEvents.field_187716_o, 0.0F, () -> null, 0F),
     /**
      * A factor of 1 leaves the durability at the bare MAX_DAMAGE_ARRAY value, e.g. 16 at index 1.
      */

@@ -20,12 +20,14 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerDestroyItemEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Registering an instance wires only the non-static handlers; registering the class wires only
@@ -37,11 +39,12 @@ public class SpelunkcraftItemEventHandler {
 	@SubscribeEvent
 	public void ClimbingGloves(TickEvent.PlayerTickEvent event){
 		// PlayerTickEvent fires in both tick phases and on both logical sides, and nothing here
-		// filters either.
+		// filters either. The key is read only where the client's classes are; a dedicated server
+		// has no key binding class.
 		LivingEntity player = event.player;
 
 		//Gloves climb
-		if ((KeyboardHelper.holdingZ.func_151470_d())
+		if (FMLEnvironment.dist == Dist.CLIENT && (KeyboardHelper.holdingZ.func_151470_d())
 				&& player.func_184592_cb().func_77973_b() == ItemInit.CLIMBING_GLOVES.get()
 				&& player.field_70123_F){
 			player.func_130014_f_();
@@ -55,7 +58,7 @@ public class SpelunkcraftItemEventHandler {
 	@SubscribeEvent
 	public void Jetpack(TickEvent.PlayerTickEvent event){
 		LivingEntity playerIn = event.player;
-		if ((KeyboardHelper.holdingZ.func_151470_d())
+		if (FMLEnvironment.dist == Dist.CLIENT && (KeyboardHelper.holdingZ.func_151470_d())
 				&& event.player.field_71071_by.func_70440_f(2).func_77973_b() == ItemInit.JETPACK.get()) {
 			event.player.func_184185_a((SoundEvent) SoundInit.JETPACKLOOP.get(), 0.5F, 1.0F);
 			// Lasts 20 ticks at amplifier 1 and is reapplied on each qualifying tick, so it does
@@ -66,20 +69,20 @@ public class SpelunkcraftItemEventHandler {
 			// toward the facing (north -z, south +z, west -x, east +x) and costs 1 durability.
 			if (playerIn.func_174811_aO().equals(Direction.NORTH)) {
 				playerIn.func_213293_j(0, 0.4, -0.2);
-				playerIn.func_184592_cb().func_77973_b().damageItem(playerIn.func_184592_cb().getStack(), 1, playerIn, player -> {});
+				playerIn.func_184582_a(EquipmentSlotType.CHEST).func_222118_a(1, playerIn, player -> {});
 			}
 			if (playerIn.func_174811_aO().equals(Direction.SOUTH)) {
 				playerIn.func_213293_j(0, 0.4, 0.2);
-				playerIn.func_184592_cb().func_77973_b().damageItem(playerIn.func_184592_cb().getStack(), 1, playerIn, player -> {});
+				playerIn.func_184582_a(EquipmentSlotType.CHEST).func_222118_a(1, playerIn, player -> {});
 			}
 
 			if (playerIn.func_174811_aO().equals(Direction.WEST)) {
 				playerIn.func_213293_j(-0.2, 0.4, 0);
-				playerIn.func_184592_cb().func_77973_b().damageItem(playerIn.func_184592_cb().getStack(), 1, playerIn, player -> {});
+				playerIn.func_184582_a(EquipmentSlotType.CHEST).func_222118_a(1, playerIn, player -> {});
 			}
 			if (playerIn.func_174811_aO().equals(Direction.EAST)) {
 				playerIn.func_213293_j(0.2, 0.4, 0);
-				playerIn.func_184592_cb().func_77973_b().damageItem(playerIn.func_184592_cb().getStack(), 1, playerIn, player -> {});
+				playerIn.func_184582_a(EquipmentSlotType.CHEST).func_222118_a(1, playerIn, player -> {});
 			}
 		}
 	}
@@ -140,7 +143,8 @@ public class SpelunkcraftItemEventHandler {
 
 	/**
 	 * A Shotgun-class pickup also runs onItemPickup. Pitch is 1.5 for PISTOL and 1 for SHOTGUN and
-	 * Machete subclasses.
+	 * Machete subclasses. The event is posted on the server, where a sound with the player as its
+	 * source leaves that player out, so each is played with a null player for the picker to hear.
 	 */
 	@SubscribeEvent
 	public void heavyidoleffect(EntityItemPickupEvent event)
@@ -149,21 +153,21 @@ public class SpelunkcraftItemEventHandler {
 		if (event.getEntity() instanceof ItemEntity) {
 			ItemEntity ent = (ItemEntity) event.getEntity();
 			if (ent.func_92059_d().getStack() == ItemInit.PISTOL.get().func_190903_i()) {
-				event.getPlayer().func_184185_a((SoundEvent)SoundInit.SHOTGUNPICKUP.get(), 1, 1.5f);
+				event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1.5f);
 			}
 		}
 		event.getItem();
 		ItemStack stack = event.getItem().func_92059_d();
 		if (stack.func_77973_b() instanceof Machete) {
-			event.getPlayer().func_184185_a((SoundEvent)SoundInit.KNIFEPICKUP.get(), 1, 1);
+			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.KNIFEPICKUP.get(), SoundCategory.PLAYERS, 1, 1);
 		}
 		if (stack.func_77973_b() == ItemInit.PISTOL.get())
 		{
-			event.getPlayer().func_184185_a((SoundEvent)SoundInit.SHOTGUNPICKUP.get(), 1, 1.5f);
+			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1.5f);
 		}
 		if (stack.func_77973_b() == ItemInit.SHOTGUN.get())
 		{
-			event.getPlayer().func_184185_a((SoundEvent)SoundInit.SHOTGUNPICKUP.get(), 1, 1);
+			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1);
 		}
 	}
 

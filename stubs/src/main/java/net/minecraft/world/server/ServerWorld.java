@@ -9,19 +9,24 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
 import standin.Out;
 
-/** The server's overworld, with its chunk provider and scheduled ticks. */
+/** A server's dimension (the overworld unless named), with its chunk provider and scheduled ticks. */
 public class ServerWorld extends World {
     public ServerChunkProvider chunkProvider = new ServerChunkProvider();
     private final Ticks<Block> blockTicks = new Ticks<>();
     private final Ticks<Fluid> fluidTicks = new Ticks<>();
 
     public ServerWorld() {
-        super(World.field_234918_g_, false);
+        this(World.field_234918_g_);
+    }
+
+    public ServerWorld(RegistryKey<World> dimension) {
+        super(dimension, false);
     }
 
     public ServerChunkProvider func_72863_F() {

@@ -110,10 +110,10 @@ public class WorldSkullBlock extends BaseHorizontalFallingBlock {
         Random rand1 = new Random();
         // One in ten skulls rises as a skeleton instead of dropping a skull
         int spawnchance = rand1.nextInt(10);
-        // Both the skeleton and the skull item are built on every call, each at the block's
-        // minimum corner. Only one of them is added below.
+        // Both the skeleton and the skull item are built on every call, the skeleton at the
+        // block's centre and the skull at its minimum corner. Only one of them is added below.
         SkeletonEntity skele = new SkeletonEntity(EntityType.field_200741_ag, world);
-        skele.func_70107_b((double)pos.func_177958_n(), pos.func_177956_o(), (double)pos.func_177952_p());
+        skele.func_70107_b((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D);
         ItemStack stack1 = new ItemStack((IItemProvider)ItemInit.PROJECTILE_SKULL.get());
         ItemEntity skull = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
         // spawnchance is 0..9, so the skeleton branch takes 1 value in 10 and the else-if takes

@@ -61,7 +61,7 @@ public class EntityPistolBullet extends ProjectileItemEntity {
       {
          Entity entity = ((EntityRayTraceResult)rayTraceResult).func_216348_a();
          float damage = (float) 12F;
-         entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
+         entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
          if (!field_70170_p.field_72995_K) {
             this.func_70106_y();
          }

@@ -66,7 +66,7 @@ public class EntityWebShot extends ProjectileItemEntity {
       {
          Entity entity = ((EntityRayTraceResult)rayTraceResult).func_216348_a();
          float damage = (float) 0F;
-         entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
+         entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
          if (((EntityRayTraceResult) rayTraceResult).func_216348_a() instanceof LivingEntity) {
             LivingEntity livingentity = (LivingEntity)((EntityRayTraceResult) rayTraceResult).func_216348_a();
             // 100 ticks is 5 seconds at 20 ticks per second, half as long as the freeze bolt's;
