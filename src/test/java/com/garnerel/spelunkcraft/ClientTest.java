@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import standin.Game;
 import standin.Out;
 
 import static com.garnerel.spelunkcraft.Play.act;
@@ -69,7 +70,7 @@ class ClientTest {
         for (int n = 0; n < 200; n++) {
             ticker.func_110550_d();
         }
-        Minecraft.func_71410_x();
+        mc.field_71439_g = Game.player;
         assertEquals(0, count(Out.since(mark), "[music]"));
     }
 
