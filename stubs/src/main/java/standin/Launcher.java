@@ -187,8 +187,8 @@ public final class Launcher {
 
     private static int count(IForgeRegistry<?> registry) {
         int n = 0;
-        for (Object key : registry.getKeys()) {
-            if (((net.minecraft.util.ResourceLocation) key).func_110624_b().equals(modId)) {
+        for (net.minecraft.util.ResourceLocation key : registry.getKeys()) {
+            if (key.func_110624_b().equals(modId)) {
                 n++;
             }
         }

@@ -1,7 +1,6 @@
 // Stand-in launcher (not the game): the player's actions on the world, blocks and held items.
 package standin;
 
-import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
@@ -221,8 +220,7 @@ public final class PlayerActions {
         Out.line("[player] " + World.describe(player) + " at " + position(player) + " yaw " + player.field_70177_z + " pitch " + player.field_70125_A
                 + " facing " + player.func_174811_aO() + " health " + player.func_110143_aJ() + " onGround " + player.func_233570_aj_()
                 + " climbing " + player.func_70617_f_() + " sneaking " + player.func_225608_bj_() + " creative " + player.field_71075_bZ.field_75098_d);
-        Collection<EffectInstance> effects = player.func_70651_bq();
-        for (EffectInstance effect : effects) {
+        for (EffectInstance effect : player.func_70651_bq()) {
             Out.line("[player] effect " + effect.func_188419_a().getRegistryName() + " amplifier " + effect.func_76458_c() + " duration " + effect.func_76459_b());
         }
         Out.line("[player] mainhand " + stackText(player.func_184614_ca()) + " offhand " + stackText(player.func_184592_cb()));

@@ -9,7 +9,6 @@ import com.garnerel.spelunkcraft.util.helpers.KeyboardHelper;
 
 import java.util.function.Supplier;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.RenderType;
@@ -35,9 +34,9 @@ public class ClientEventBusSubscriber {
 		ClientRegistry.registerKeyBinding(KeyboardHelper.holdingZ);
 
 		// Spikes, rope and spider web share the same render layer, RenderType.func_228643_e_().
-		RenderTypeLookup.setRenderLayer((Block) SpecialBlockInit.SPIKES.get(), RenderType.func_228643_e_());
-		RenderTypeLookup.setRenderLayer((Block) BlockInit.ROPE.get(), RenderType.func_228643_e_());
-		RenderTypeLookup.setRenderLayer((Block) SpecialBlockInit.SPIDER_WEB.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(SpecialBlockInit.SPIKES.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(BlockInit.ROPE.get(), RenderType.func_228643_e_());
+		RenderTypeLookup.setRenderLayer(SpecialBlockInit.SPIDER_WEB.get(), RenderType.func_228643_e_());
 		// The sticky bomb gets its own arrow-style renderer instead of one built on the shared
 		// item renderer below.
 		RenderingRegistry.registerEntityRenderingHandler((EntityType) EntityInit.STICKY_BOMB.get(), StickyBombRender::new);

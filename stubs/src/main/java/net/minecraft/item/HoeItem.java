@@ -8,6 +8,6 @@ import net.minecraftforge.common.ToolType;
 /** A hoe: fast on and harvests hoe blocks up to its material's level. */
 public class HoeItem extends ToolItem {
     public HoeItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
-        super((float) attackDamageIn, attackSpeedIn, tier, ImmutableSet.of(), builder.addToolType(ToolType.HOE, tier.func_200925_d()));
+        super(attackDamageIn, attackSpeedIn, tier, ImmutableSet.of(), builder.addToolType(ToolType.HOE, tier.func_200925_d()));
     }
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.common.ToolType;
 /** A pickaxe: fast on stone and metal, harvests pickaxe blocks up to its material's level. */
 public class PickaxeItem extends ToolItem {
     public PickaxeItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
-        super((float) attackDamageIn, attackSpeedIn, tier, ImmutableSet.of(), builder.addToolType(ToolType.PICKAXE, tier.func_200925_d()));
+        super(attackDamageIn, attackSpeedIn, tier, ImmutableSet.of(), builder.addToolType(ToolType.PICKAXE, tier.func_200925_d()));
     }
 
     @Override

@@ -105,10 +105,10 @@ public class PowderboxBlock extends FallingBlock {
         if (!worldIn.field_72995_K && entityIn instanceof ArrowEntity) {
             if (!worldIn.field_72995_K) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
-                    entityIn.field_70170_p.func_217385_a(entityIn, ((Entity)entityIn).func_233580_cy_().func_177958_n(), ((Entity)entityIn).func_233580_cy_().func_177956_o(), ((Entity)entityIn).func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.DESTROY);
+                    entityIn.field_70170_p.func_217385_a(entityIn, entityIn.func_233580_cy_().func_177958_n(), entityIn.func_233580_cy_().func_177956_o(), entityIn.func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.DESTROY);
                     worldIn.func_217377_a(pos, false);
                 } else {
-                    entityIn.field_70170_p.func_217385_a(entityIn, ((Entity)entityIn).func_233580_cy_().func_177958_n(), ((Entity)entityIn).func_233580_cy_().func_177956_o(), ((Entity)entityIn).func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.NONE);
+                    entityIn.field_70170_p.func_217385_a(entityIn, entityIn.func_233580_cy_().func_177958_n(), entityIn.func_233580_cy_().func_177956_o(), entityIn.func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.NONE);
                     worldIn.func_217377_a(pos, false);
                 }
             }
@@ -173,10 +173,10 @@ public class PowderboxBlock extends FallingBlock {
             // player and credits the player as its source.
             worldIn.func_217377_a(pos, false);
             if (SpelunkConfig.getInstance().explosivegriefing()) {
-                player.field_70170_p.func_217385_a(player, ((Entity)player).func_233580_cy_().func_177958_n(), ((Entity)player).func_233580_cy_().func_177956_o(), ((Entity)player).func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.DESTROY);
+                player.field_70170_p.func_217385_a(player, player.func_233580_cy_().func_177958_n(), player.func_233580_cy_().func_177956_o(), player.func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.DESTROY);
                 worldIn.func_217377_a(pos, false);
             } else {
-                player.field_70170_p.func_217385_a(player, ((Entity)player).func_233580_cy_().func_177958_n(), ((Entity)player).func_233580_cy_().func_177956_o(), ((Entity)player).func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.NONE);
+                player.field_70170_p.func_217385_a(player, player.func_233580_cy_().func_177958_n(), player.func_233580_cy_().func_177956_o(), player.func_233580_cy_().func_177952_p(), pbstr, Explosion.Mode.NONE);
                 worldIn.func_217377_a(pos, false);
             }
            // Cost applies only when func_184812_l_() is false. field_151033_d goes through
@@ -185,7 +185,7 @@ public class PowderboxBlock extends FallingBlock {
            if (!player.func_184812_l_()) {
                 if (item == Items.field_151033_d) {
                     itemstack.func_222118_a(1, player, (player1) -> {
-                        ((PlayerEntity)player1).func_213334_d(handIn);
+                        player1.func_213334_d(handIn);
                     });
                 } else {
                     itemstack.func_190918_g(1);

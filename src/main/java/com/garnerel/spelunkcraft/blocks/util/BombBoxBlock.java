@@ -44,7 +44,7 @@ public class BombBoxBlock extends Block {
         super(builder);
         // Every state of this block carries FACING, so the default state fixes it to NORTH until
         // placement sets it.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     /**
@@ -68,17 +68,17 @@ public class BombBoxBlock extends Block {
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
         // Mirroring is applied as the rotation the mirror gives for the current facing, so FACING
         // stays in step with mirrored structures.
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The placed facing is taken from the placement context's direction, not from the default
         // NORTH.
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     /**

@@ -5,7 +5,6 @@ import com.garnerel.spelunkcraft.registries.BlockInit;
 import com.garnerel.spelunkcraft.registries.EntityInit;
 import com.garnerel.spelunkcraft.registries.ItemInit;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -85,7 +84,6 @@ public class EntityProjectileRock extends ProjectileItemEntity {
             // powder-box check below uses instead.
             BlockPos posWest = func_233580_cy_();
             BlockState blockStateWest = field_70170_p.func_180495_p(posWest);
-            Block block = blockStateWest.func_177230_c();
             // Receives the state read at func_233580_cy_(), not the struck block's state, together
             // with a zero vector.
             func_213295_a(blockStateWest, new Vector3d(0.0, 0.0, 0.0));

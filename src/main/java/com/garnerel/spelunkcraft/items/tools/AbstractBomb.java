@@ -20,7 +20,7 @@ public abstract class AbstractBomb extends Item {
         super(prop);
     }
     public net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        worldIn.func_184133_a((PlayerEntity)null, playerIn.func_233580_cy_(), SoundInit.BOMBTIMER.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184133_a(null, playerIn.func_233580_cy_(), SoundInit.BOMBTIMER.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
         ItemStack itemstack = playerIn.func_184586_b(handIn);
 
         // The bomb entity is built, launched and added only when field_72995_K is false. The sound

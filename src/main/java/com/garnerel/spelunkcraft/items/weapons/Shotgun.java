@@ -14,8 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -67,7 +65,7 @@ public class Shotgun extends Item {
      */
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
-        playerIn.func_184185_a((SoundEvent) SoundInit.RANGED_SHOTGUN.get(), 0.5F, 1F);
+        playerIn.func_184185_a(SoundInit.RANGED_SHOTGUN.get(), 0.5F, 1F);
 
         ItemStack stack = playerIn.func_184586_b(handIn);
 
@@ -147,7 +145,7 @@ public class Shotgun extends Item {
                 return;
             }
             PlayerEntity player = event.getPlayer();
-            ItemStack gold = new ItemStack((IItemProvider) ItemInit.PROJECTILE_MATTOCK_HEAD.get(), 1);
+            ItemStack gold = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get(), 1);
             // Puts the item in the inventory, or drops it by the player when there is no room.
             ItemHandlerHelper.giveItemToPlayer(player, gold);
         }

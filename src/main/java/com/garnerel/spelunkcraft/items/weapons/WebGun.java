@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -37,7 +36,7 @@ public class WebGun extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
         // Played on every call, before the field_72995_K check below.
-        playerIn.func_184185_a((SoundEvent) SoundInit.RANGED_WEBGUN.get(), 0.5F, 1F);
+        playerIn.func_184185_a(SoundInit.RANGED_WEBGUN.get(), 0.5F, 1F);
 
         ItemStack stack = playerIn.func_184586_b(handIn);
 

@@ -32,7 +32,7 @@ public class SpelunkEffectsCapabilityHandler {
             event.addListener(provider::invalidate);
         }
         // func_70089_S must return true for a player to receive the capability.
-        if (event.getObject() instanceof PlayerEntity && ((Entity) event.getObject()).func_70089_S())
+        if (event.getObject() instanceof PlayerEntity && event.getObject().func_70089_S())
         {
             SpelunkEffectsCapabilityProvider provider = new SpelunkEffectsCapabilityProvider();
             event.addCapability(SPELUNKEFFECTS_CAP, provider);
@@ -59,8 +59,7 @@ public class SpelunkEffectsCapabilityHandler {
             }
             if (event.getEntityLiving() instanceof PlayerEntity)
             {
-                Entity player = event.getEntityLiving();
-                player.getCapability(SpelunkEffectsCapabilityProvider.SPELUNKEFFECTS).ifPresent(
+                event.getEntityLiving().getCapability(SpelunkEffectsCapabilityProvider.SPELUNKEFFECTS).ifPresent(
                         spelunkEffects -> {
                             spelunkEffects.isEntityFrozen(0);
                             spelunkEffects.resetticksFrozen(0);

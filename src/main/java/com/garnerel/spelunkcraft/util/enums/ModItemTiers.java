@@ -19,19 +19,19 @@ public enum ModItemTiers implements IItemTier {
         return Ingredient.func_199804_a(new IItemProvider[]{Items.field_151166_bC});
     }),
     SAPPHIRE(2, 905, 8.0F, 4.0F, 13, () -> {
-        return Ingredient.func_199804_a(new IItemProvider[]{(IItemProvider) ItemInit.LARGE_SAPPHIRE.get()});
+        return Ingredient.func_199804_a(new IItemProvider[]{ItemInit.LARGE_SAPPHIRE.get()});
     }),
     RUBY(3, 1796, 10.0F, 6.0F, 15, () -> {
-        return Ingredient.func_199804_a(new IItemProvider[]{(IItemProvider) ItemInit.LARGE_RUBY.get()});
+        return Ingredient.func_199804_a(new IItemProvider[]{ItemInit.LARGE_RUBY.get()});
     }),
     /**
      * WHIP and MACHETE reuse RUBY's repair ingredient.
      */
     WHIP(2, 200, 0.0F, 1.0F, 0, () -> {
-        return Ingredient.func_199804_a(new IItemProvider[]{(IItemProvider) ItemInit.LARGE_RUBY.get()});
+        return Ingredient.func_199804_a(new IItemProvider[]{ItemInit.LARGE_RUBY.get()});
     }),
     MACHETE(2, 150, 0.0F, 3.0F, 0, () -> {
-        return Ingredient.func_199804_a(new IItemProvider[]{(IItemProvider) ItemInit.LARGE_RUBY.get()});
+        return Ingredient.func_199804_a(new IItemProvider[]{ItemInit.LARGE_RUBY.get()});
     }),
     MATTOCK(3, 60, 12.0F, 2.0F, 0, () -> {
         return Ingredient.func_199804_a(new IItemProvider[]{Items.field_190931_a});
@@ -76,6 +76,6 @@ public enum ModItemTiers implements IItemTier {
     }
 
     public Ingredient func_200924_f() {
-        return (Ingredient)this.repairMaterial.func_179281_c();
+        return this.repairMaterial.func_179281_c();
     }
 }

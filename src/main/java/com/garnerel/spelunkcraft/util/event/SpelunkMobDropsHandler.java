@@ -11,7 +11,6 @@ import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.monster.StrayEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -50,7 +49,7 @@ public class SpelunkMobDropsHandler
             int stringchance = rand3.nextInt(100+ 1);
             // nextInt(2) gives 0 or 1, an even split for the second string.
             int extrastring = rand4.nextInt(1 + 1);
-            ItemStack paste = new ItemStack((IItemProvider) ItemInit.BOMB_PASTE.get());
+            ItemStack paste = new ItemStack(ItemInit.BOMB_PASTE.get());
             // Every drop is placed at the entity's current position in its own world.
             ItemEntity EntityPaste = new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, paste);
             ItemStack eye = new ItemStack(Items.field_151070_bp);
@@ -101,7 +100,7 @@ public class SpelunkMobDropsHandler
             int pastechance = rand2.nextInt(100 + 1);
             int stringchance = rand3.nextInt(100+ 1);
             int extrastring = rand4.nextInt(1 + 1);
-            ItemStack paste = new ItemStack((IItemProvider) ItemInit.BOMB_PASTE.get());
+            ItemStack paste = new ItemStack(ItemInit.BOMB_PASTE.get());
             ItemEntity EntityPaste = new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, paste);
             ItemStack eye = new ItemStack(Items.field_151070_bp);
             ItemEntity EntityEye = new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, eye);
@@ -151,7 +150,7 @@ public class SpelunkMobDropsHandler
             // One roll is shared by bones and arrows. When both drop, they are either both doubled
             // or both single.
             int extra = rand4.nextInt(1 + 1);
-            ItemStack skull = new ItemStack((IItemProvider) ItemInit.PROJECTILE_SKULL.get());
+            ItemStack skull = new ItemStack(ItemInit.PROJECTILE_SKULL.get());
             ItemEntity EntitySkull = new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, skull);
             ItemStack bones = new ItemStack(Items.field_151103_aS);
             ItemEntity EntityBones = new ItemEntity(event.getEntity().field_70170_p, event.getEntity().func_213303_ch().field_72450_a, event.getEntity().func_213303_ch().field_72448_b, event.getEntity().func_213303_ch().field_72449_c, bones);

@@ -16,7 +16,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
@@ -60,7 +59,7 @@ public class SpelunkcraftItemEventHandler {
 		LivingEntity playerIn = event.player;
 		if (FMLEnvironment.dist == Dist.CLIENT && (KeyboardHelper.holdingZ.func_151470_d())
 				&& event.player.field_71071_by.func_70440_f(2).func_77973_b() == ItemInit.JETPACK.get()) {
-			event.player.func_184185_a((SoundEvent) SoundInit.JETPACKLOOP.get(), 0.5F, 1.0F);
+			event.player.func_184185_a(SoundInit.JETPACKLOOP.get(), 0.5F, 1.0F);
 			// Lasts 20 ticks at amplifier 1 and is reapplied on each qualifying tick, so it does
 			// not lapse while the key is held.
 			playerIn.func_195064_c(new EffectInstance(Effects.field_204839_B, 20, 1));
@@ -92,7 +91,7 @@ public class SpelunkcraftItemEventHandler {
 	public static void SpringShoesEvent(LivingEvent.LivingJumpEvent event) {
 		ItemStack bootsStack = event.getEntityLiving().func_184582_a(EquipmentSlotType.FEET);
 		if (bootsStack.func_77973_b() == ItemInit.SPRING_SHOES.get()) {
-			event.getEntityLiving().func_184185_a((SoundEvent) SoundInit.SPRING.get(), 1.0F, 1.0F);
+			event.getEntityLiving().func_184185_a(SoundInit.SPRING.get(), 1.0F, 1.0F);
 		}
 	}
 
@@ -103,7 +102,7 @@ public class SpelunkcraftItemEventHandler {
 	public void meleesounds(PlayerInteractEvent.RightClickEmpty event) {
 		ItemStack handStack = event.getEntityLiving().func_184614_ca();
 		if (handStack.func_77973_b() == ItemInit.PISTOL.get()) {
-			event.getPlayer().func_184185_a((SoundEvent) SoundInit.RANGED_SHOTGUN.get(), 0.5f, 1);
+			event.getPlayer().func_184185_a(SoundInit.RANGED_SHOTGUN.get(), 0.5f, 1);
 		}
 	}
 
@@ -153,21 +152,20 @@ public class SpelunkcraftItemEventHandler {
 		if (event.getEntity() instanceof ItemEntity) {
 			ItemEntity ent = (ItemEntity) event.getEntity();
 			if (ent.func_92059_d().getStack() == ItemInit.PISTOL.get().func_190903_i()) {
-				event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1.5f);
+				event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1.5f);
 			}
 		}
-		event.getItem();
 		ItemStack stack = event.getItem().func_92059_d();
 		if (stack.func_77973_b() instanceof Machete) {
-			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.KNIFEPICKUP.get(), SoundCategory.PLAYERS, 1, 1);
+			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), SoundInit.KNIFEPICKUP.get(), SoundCategory.PLAYERS, 1, 1);
 		}
 		if (stack.func_77973_b() == ItemInit.PISTOL.get())
 		{
-			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1.5f);
+			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1.5f);
 		}
 		if (stack.func_77973_b() == ItemInit.SHOTGUN.get())
 		{
-			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), (SoundEvent)SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1);
+			event.getPlayer().field_70170_p.func_184133_a(null, event.getPlayer().func_233580_cy_(), SoundInit.SHOTGUNPICKUP.get(), SoundCategory.PLAYERS, 1, 1);
 		}
 	}
 

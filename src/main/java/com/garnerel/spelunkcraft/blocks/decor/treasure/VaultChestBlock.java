@@ -14,14 +14,11 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.IBooleanFunction;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -387,77 +384,77 @@ public class VaultChestBlock extends BaseHorizontalFallingBlock {
         // Every roll slot gets its own stack and entity, all built before any roll is checked. If
         // slots shared one entity, two slots with the same result would spawn only one item. The
         // entities whose slot misses are never added to the world.
-        ItemStack rubystack = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack = new ItemStack(ItemInit.LARGE_RUBY.get());
         // Drops spawn at the integer coordinates of the block position, so every item starts at
         // the block's minimum x, y and z corner, not its centre.
         ItemEntity ruby = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack);
-        ItemStack sapphirestack = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack);
         ItemStack emeraldstack = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack);
         ItemStack diamondstack = new ItemStack(Items.field_151045_i);
         ItemEntity diamond = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack);
-        ItemStack rubystack1 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack1 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby1 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack1);
-        ItemStack sapphirestack1 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack1 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire1 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack1);
         ItemStack emeraldstack1 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald1 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack1);
         ItemStack diamondstack1 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond1 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack1);
-        ItemStack rubystack2 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack2 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby2 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack2);
-        ItemStack sapphirestack2 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack2 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire2 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack2);
         ItemStack emeraldstack2 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald2 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack2);
         ItemStack diamondstack2 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond2 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack2);
-        ItemStack rubystack3 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack3 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby3 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack3);
-        ItemStack sapphirestack3 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack3 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire3 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack3);
         ItemStack emeraldstack3 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald3 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack3);
         ItemStack diamondstack3 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond3 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack3);
-        ItemStack rubystack4 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack4 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby4 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack4);
-        ItemStack sapphirestack4 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack4 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire4 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack4);
         ItemStack emeraldstack4 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald4 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack4);
         ItemStack diamondstack4 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond4 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack4);
-        ItemStack rubystack5 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack5 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby5 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack5);
-        ItemStack sapphirestack5 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack5 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire5 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack5);
         ItemStack emeraldstack5 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald5 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack5);
         ItemStack diamondstack5 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond5 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack5);
-        ItemStack rubystack6 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack6 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby6 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack6);
-        ItemStack sapphirestack6 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack6 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire6 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack6);
         ItemStack emeraldstack6 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald6 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack6);
         ItemStack diamondstack6 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond6 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack6);
-        ItemStack rubystack7 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack rubystack7 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby7 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), rubystack7);
-        ItemStack sapphirestack7 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack sapphirestack7 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire7 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), sapphirestack7);
         ItemStack emeraldstack7 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald7 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emeraldstack7);
         ItemStack diamondstack7 = new ItemStack(Items.field_151045_i);
         ItemEntity diamond7 = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), diamondstack7);
-        ItemStack emptycheststack = new ItemStack((IItemProvider) ItemInit.PROJECTILE_EMPTY_CHEST.get());
+        ItemStack emptycheststack = new ItemStack(ItemInit.PROJECTILE_EMPTY_CHEST.get());
         ItemEntity emptychest = new ItemEntity(world, pos.func_177958_n(),  pos.func_177956_o(), pos.func_177952_p(), emptycheststack);
         // The sound is played through the removing player at half volume and normal pitch, before
         // any drop is spawned.
-        player.func_184185_a((SoundEvent) SoundInit.CHESTOPEN.get(), 0.5F, 1.0F);
+        player.func_184185_a(SoundInit.CHESTOPEN.get(), 0.5F, 1.0F);
         // Each roll spawns exactly one gem because the four checks split 0 to 9 into parts that
         // neither overlap nor leave gaps: 0 gives the diamond (1 in 10), 1 and 2 the ruby (2 in
         // 10), 3 to 5 the sapphire (3 in 10) and 6 to 9 the emerald (4 in 10). If one bound
@@ -542,7 +539,7 @@ public class VaultChestBlock extends BaseHorizontalFallingBlock {
         // then is the bomb added.
         int riggedchance = random.nextInt(21);
         // The bomb is always created, but it only enters the world when the rigged roll hits.
-        EntityBomb bomb = new EntityBomb((EntityType) EntityInit.BOMB.get(), world);
+        EntityBomb bomb = new EntityBomb(EntityInit.BOMB.get(), world);
         // The bomb is placed at the same corner as the drops before it can be added.
         bomb.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         if(riggedchance==0)

@@ -14,7 +14,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.IBooleanFunction;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -104,7 +103,7 @@ public class WorldFlareBlock extends BaseHorizontalFallingLightBlock {
         // The flare drops whenever a player removes the block, whatever willHarvest is and
         // whatever super returns. Because of this, removing it in creative mode also spawns an
         // item.
-        ItemStack stack1 = new ItemStack((IItemProvider) ItemInit.PROJECTILE_FLARE.get());
+        ItemStack stack1 = new ItemStack(ItemInit.PROJECTILE_FLARE.get());
         ItemEntity rock = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
         world.func_217376_c(rock);
         // The item is spawned before super removes the block, so it appears even if the removal

@@ -19,8 +19,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.IBooleanFunction;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -114,20 +112,20 @@ public class WorldPot extends BaseHorizontalFallingBlock {
         // Every candidate entity is built up front at the block's minimum corner. Only the one
         // chosen below is added to the world, and the rest are discarded.
         SpiderEntity spider = new SpiderEntity(EntityType.field_200748_an, world);
-        spider.func_70107_b((double)pos.func_177958_n(), pos.func_177956_o(), (double)pos.func_177952_p());
+        spider.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         ItemStack stack1 = new ItemStack(Items.field_151074_bl);
         ItemEntity smallnugget = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
-        ItemStack stack2 = new ItemStack((IItemProvider) ItemInit.LARGE_NUGGET.get());
+        ItemStack stack2 = new ItemStack(ItemInit.LARGE_NUGGET.get());
         ItemEntity bignugget = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack2);
         ItemStack stack3 = new ItemStack(Items.field_151166_bC);
         ItemEntity emerald = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack3);
-        ItemStack stack4 = new ItemStack((IItemProvider) ItemInit.LARGE_SAPPHIRE.get());
+        ItemStack stack4 = new ItemStack(ItemInit.LARGE_SAPPHIRE.get());
         ItemEntity sapphire = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack4);
-        ItemStack stack5 = new ItemStack((IItemProvider) ItemInit.LARGE_RUBY.get());
+        ItemStack stack5 = new ItemStack(ItemInit.LARGE_RUBY.get());
         ItemEntity ruby = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack5);
         // The shatter sound plays on every break, empty pots included. It goes through the player
         // argument, so that argument must be non-null.
-        player.func_184185_a((SoundEvent) SoundInit.SHATTER.get(), 0.5F, 1.0F);
+        player.func_184185_a(SoundInit.SHATTER.get(), 0.5F, 1.0F);
         // Only pots that pass this roll hold anything; the second roll picks the loot tier
         if(isempty > 50) {
             Random rand2 = new Random();

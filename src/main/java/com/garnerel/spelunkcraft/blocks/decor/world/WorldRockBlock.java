@@ -14,7 +14,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.IBooleanFunction;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -93,7 +92,7 @@ public class WorldRockBlock extends BaseHorizontalFallingBlock {
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
         // The drop does not depend on willHarvest or the player. It is added before super runs, so
         // a rock drops even if super returns false.
-        ItemStack stack1 = new ItemStack((IItemProvider)ItemInit.PROJECTILE_ROCK.get());
+        ItemStack stack1 = new ItemStack(ItemInit.PROJECTILE_ROCK.get());
         // The item is placed at the block's minimum corner coordinates, not at its centre.
         ItemEntity rock = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
         world.func_217376_c(rock);

@@ -18,8 +18,6 @@ import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.IBooleanFunction;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -113,19 +111,19 @@ public class WorldSkullBlock extends BaseHorizontalFallingBlock {
         // Both the skeleton and the skull item are built on every call, the skeleton at the
         // block's centre and the skull at its minimum corner. Only one of them is added below.
         SkeletonEntity skele = new SkeletonEntity(EntityType.field_200741_ag, world);
-        skele.func_70107_b((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D);
-        ItemStack stack1 = new ItemStack((IItemProvider)ItemInit.PROJECTILE_SKULL.get());
+        skele.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+        ItemStack stack1 = new ItemStack(ItemInit.PROJECTILE_SKULL.get());
         ItemEntity skull = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
         // spawnchance is 0..9, so the skeleton branch takes 1 value in 10 and the else-if takes
         // the other 9. Exactly one of the two runs.
         if(spawnchance == 0) {
             world.func_217376_c(skele);
             // The sound goes through the player argument, which must be non-null in both branches.
-            player.func_184185_a((SoundEvent)SoundInit.SKELETONARISE.get(), 0.5F, 1.0F);
+            player.func_184185_a(SoundInit.SKELETONARISE.get(), 0.5F, 1.0F);
         }
         else if(spawnchance >= 1) {
             world.func_217376_c(skull);
-            player.func_184185_a((SoundEvent)SoundInit.SKULLSHATTER.get(), 0.5F, 1.0F);
+            player.func_184185_a(SoundInit.SKULLSHATTER.get(), 0.5F, 1.0F);
         }
         // Whichever outcome was chosen is already in the world before super runs, whatever super
         // returns.

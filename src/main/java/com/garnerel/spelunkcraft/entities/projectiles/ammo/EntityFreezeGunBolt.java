@@ -62,7 +62,7 @@ public class EntityFreezeGunBolt extends ProjectileItemEntity {
       if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY)
       {
          Entity entity = ((EntityRayTraceResult)rayTraceResult).func_216348_a();
-         float damage = (float) 0F;
+         float damage = 0F;
          entity.func_70097_a(DamageSource.func_76356_a(this, this.getEntity()), damage);
          if (((EntityRayTraceResult) rayTraceResult).func_216348_a() instanceof LivingEntity) {
             LivingEntity livingentity = (LivingEntity)((EntityRayTraceResult) rayTraceResult).func_216348_a();
@@ -84,9 +84,9 @@ public class EntityFreezeGunBolt extends ProjectileItemEntity {
             // A size 6 explosion at the bolt's position either way; the config flag only chooses
             // DESTROY or NONE.
             if (SpelunkConfig.getInstance().explosivegriefing()) {
-               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, (float) 6, Explosion.Mode.DESTROY);}
+               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, 6.0F, Explosion.Mode.DESTROY);}
             if (!SpelunkConfig.getInstance().explosivegriefing()) {
-               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, (float) 6, Explosion.Mode.NONE);}
+               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, 6.0F, Explosion.Mode.NONE);}
          }
          if (!field_70170_p.field_72995_K) {
             func_70106_y();

@@ -59,7 +59,7 @@ public class EntityShotgunShell extends ProjectileItemEntity {
       if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY)
       {
          Entity entity = ((EntityRayTraceResult)rayTraceResult).func_216348_a();
-         float damage = (float) 12F;
+         float damage = 12F;
          entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
          if (!field_70170_p.field_72995_K) {
             this.func_70106_y();
@@ -73,10 +73,10 @@ public class EntityShotgunShell extends ProjectileItemEntity {
             // Explosion size 6 at the shell's position; the config flag only switches DESTROY and
             // NONE.
             if (SpelunkConfig.getInstance().explosivegriefing()) {
-               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, (float) 6, Explosion.Mode.DESTROY);
+               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, 6.0F, Explosion.Mode.DESTROY);
             }
             if (!SpelunkConfig.getInstance().explosivegriefing()) {
-               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, (float) 6, Explosion.Mode.NONE);
+               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, 6.0F, Explosion.Mode.NONE);
             }
          }
          func_70106_y();

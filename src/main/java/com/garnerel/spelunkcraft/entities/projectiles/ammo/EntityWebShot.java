@@ -65,7 +65,7 @@ public class EntityWebShot extends ProjectileItemEntity {
       if (rayTraceResult.func_216346_c() == RayTraceResult.Type.ENTITY)
       {
          Entity entity = ((EntityRayTraceResult)rayTraceResult).func_216348_a();
-         float damage = (float) 0F;
+         float damage = 0F;
          entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
          if (((EntityRayTraceResult) rayTraceResult).func_216348_a() instanceof LivingEntity) {
             LivingEntity livingentity = (LivingEntity)((EntityRayTraceResult) rayTraceResult).func_216348_a();
@@ -86,9 +86,9 @@ public class EntityWebShot extends ProjectileItemEntity {
             // A size 6 explosion at the shot's position either way; the config flag only picks
             // DESTROY or NONE.
             if (SpelunkConfig.getInstance().explosivegriefing()) {
-               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, (float) 6, Explosion.Mode.DESTROY);}
+               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, 6.0F, Explosion.Mode.DESTROY);}
             if (!SpelunkConfig.getInstance().explosivegriefing()) {
-               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, (float) 6, Explosion.Mode.NONE);}
+               this.field_70170_p.func_217385_a(this, this.func_213303_ch().field_72450_a, this.func_213303_ch().field_72448_b, this.func_213303_ch().field_72449_c, 6.0F, Explosion.Mode.NONE);}
          }
          // only leave a web when the hit block is none of these
          if (this.field_70170_p.func_180495_p(blockRTR.func_216350_a()) != Blocks.field_180401_cv.func_176223_P()
