@@ -81,23 +81,23 @@ public class SpelunkConfig {
     /**
      * Setters change the value in memory only. Call save() to write it to the file.
      */
-    public void changedynamiclighting(final boolean isIt) {
-        this.dynamiclighting.set(isIt);
+    public void changedynamiclighting(final boolean enabled) {
+        this.dynamiclighting.set(enabled);
     }
 
-    public void changeexplosivegriefing(final boolean naah) {
-        this.explosivegriefing.set(naah);
+    public void changeexplosivegriefing(final boolean enabled) {
+        this.explosivegriefing.set(enabled);
     }
 
-    public void changefalldamagestun(final boolean stunitplz) {
-        this.falldamagestun.set(stunitplz);
+    public void changefalldamagestun(final boolean enabled) {
+        this.falldamagestun.set(enabled);
     }
 
-    public void changegeneratemoredirt(final boolean dirtnow) { this.generatemoredirt.set(dirtnow); }
+    public void changegeneratemoredirt(final boolean enabled) { this.generatemoredirt.set(enabled); }
 
-    public void changegeneratemoregold(final boolean manygold) { this.generatemoregold.set(manygold); }
+    public void changegeneratemoregold(final boolean enabled) { this.generatemoregold.set(enabled); }
 
-    public void changegeneratemoreemerald(final boolean manyem) { this.generatemoreemerald.set(manyem); }
+    public void changegeneratemoreemerald(final boolean enabled) { this.generatemoreemerald.set(enabled); }
 
     /**
      * Writes every key of the spec at once, not only the ones changed.

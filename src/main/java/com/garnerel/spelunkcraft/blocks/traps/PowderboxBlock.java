@@ -42,7 +42,7 @@ public class PowderboxBlock extends FallingBlock {
      * redstone, lighting and chained blasts alike.
      */
     float pbstr = 6.0f;
-    private Object FallingBlockEntity;
+    private Object fallingBlockEntity;
 
     public PowderboxBlock(AbstractBlock.Properties properties) {
         super(properties);
@@ -73,7 +73,7 @@ public class PowderboxBlock extends FallingBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         super.func_225534_a_(state, worldIn, pos, random);
-        FallingBlockEntity fallingEntity = (FallingBlockEntity) FallingBlockEntity;
+        FallingBlockEntity fallingEntity = (FallingBlockEntity) fallingBlockEntity;
         this.func_149829_a(fallingEntity);
     }
 

@@ -29,7 +29,7 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class PushBlock extends FallingBlock {
 
-    private Object FallingBlockEntity;
+    private Object fallingBlockEntity;
 
     public PushBlock(AbstractBlock.Properties properties) {
         // The caller's properties always pass through func_200944_c, so every instance gets that
@@ -45,7 +45,7 @@ public class PushBlock extends FallingBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         super.func_225534_a_(state, worldIn, pos, random);
-        FallingBlockEntity fallingEntity = (FallingBlockEntity) FallingBlockEntity;
+        FallingBlockEntity fallingEntity = (FallingBlockEntity) fallingBlockEntity;
         this.func_149829_a(fallingEntity);
     }
 

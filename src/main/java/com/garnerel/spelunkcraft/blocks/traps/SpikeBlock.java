@@ -42,7 +42,7 @@ import net.minecraft.world.server.ServerWorld;
 public class SpikeBlock extends FallingBlock {
 
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
-    private Object FallingBlockEntity;
+    private Object fallingBlockEntity;
 
     public SpikeBlock(AbstractBlock.Properties properties) {
         super(properties);
@@ -112,11 +112,11 @@ public class SpikeBlock extends FallingBlock {
     @Override
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         super.func_225534_a_(state, worldIn, pos, random);
-        FallingBlockEntity fallingEntity = (FallingBlockEntity) FallingBlockEntity;
+        FallingBlockEntity fallingEntity = (FallingBlockEntity) fallingBlockEntity;
         this.func_149829_a(fallingEntity);
     }
 
-    private PlayerEntity Player;
+    private PlayerEntity player;
 
     /**
      * Runs for any entity on any side, and fallDistance is never read. Even a drop of zero plays

@@ -44,12 +44,12 @@ public class CrateBlock extends FallingBlock {
         tooltip.add(new StringTextComponent( "A wooden crate, often contains useful supplies"));
         super.func_190948_a(stack, worldIn, tooltip, flagIn);
     }
-    private Object FallingBlockEntity;
-    private PlayerEntity Player;
+    private Object fallingBlockEntity;
+    private PlayerEntity player;
 
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
         super.func_225534_a_(state, worldIn, pos, random);
-        FallingBlockEntity fallingEntity = (FallingBlockEntity) FallingBlockEntity;
+        FallingBlockEntity fallingEntity = (FallingBlockEntity) fallingBlockEntity;
         this.func_149829_a(fallingEntity);
     }
 

@@ -68,12 +68,12 @@ public class EntityProjectileEmptyChest extends ProjectileItemEntity {
             Entity entity = ((EntityRayTraceResult)RTResult).func_216348_a();
             // 4 points is two hearts.
             float damage = 4;
-            ItemStack stackRock1 = new ItemStack(ItemInit.PROJECTILE_EMPTY_CHEST.get());
+            ItemStack stackChest1 = new ItemStack(ItemInit.PROJECTILE_EMPTY_CHEST.get());
             // The stack holds one item and appears one block above the second coordinate. It is
             // spawned before the damage call, so the drop does not depend on that call's outcome.
-            ItemEntity rock1 = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackRock1);
+            ItemEntity chest1 = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackChest1);
 
-            this.field_70170_p.func_217376_c(rock1);
+            this.field_70170_p.func_217376_c(chest1);
             entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
             if (!this.field_70170_p.field_72995_K) {
 
@@ -83,17 +83,17 @@ public class EntityProjectileEmptyChest extends ProjectileItemEntity {
 
         if (RTResult.func_216346_c() == RayTraceResult.Type.BLOCK)
         {
-            ItemStack stackRock = new ItemStack(ItemInit.PROJECTILE_EMPTY_CHEST.get());
-            ItemEntity rock = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackRock);
-            this.field_70170_p.func_217376_c(rock);
+            ItemStack stackChest = new ItemStack(ItemInit.PROJECTILE_EMPTY_CHEST.get());
+            ItemEntity chest = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackChest);
+            this.field_70170_p.func_217376_c(chest);
             this.func_70106_y();
 
-            BlockRayTraceResult resulty = (BlockRayTraceResult) RTResult;
+            BlockRayTraceResult blockRTR = (BlockRayTraceResult) RTResult;
             //explosions only if the config option for modded explosions is set to true
             BlockState specialstatePowderBox = BlockInit.POWDERBOX.get().func_176223_P();
             // This is a reference comparison against the powder box's default state, so a powder
             // box in any other state does not explode.
-            if (this.field_70170_p.func_180495_p(resulty.func_216350_a()) == specialstatePowderBox) {
+            if (this.field_70170_p.func_180495_p(blockRTR.func_216350_a()) == specialstatePowderBox) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
                     // Strength 6.0, centred on func_213303_ch()'s coordinates rather than the hit
                     // block. NONE mode below still hurts entities but leaves blocks standing.

@@ -80,11 +80,11 @@ public class EntityProjectileFlare extends ProjectileItemEntity {
         if (RTResult.func_216346_c() == RayTraceResult.Type.BLOCK)
         {
             this.func_70106_y();
-            BlockRayTraceResult resulty = (BlockRayTraceResult) RTResult;
+            BlockRayTraceResult blockRTR = (BlockRayTraceResult) RTResult;
             //explosions only if the config option for modded explosions is set to true
             BlockState specialstatePowderBox = BlockInit.POWDERBOX.get().func_176223_P();
             // Only the powder box's default state passes this reference comparison.
-            if (this.field_70170_p.func_180495_p(resulty.func_216350_a()) == specialstatePowderBox) {
+            if (this.field_70170_p.func_180495_p(blockRTR.func_216350_a()) == specialstatePowderBox) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
                     // Exactly one of the two explosions fires, as long as explosivegriefing()
                     // returns the same value on both reads. NONE still damages entities but breaks
@@ -96,7 +96,7 @@ public class EntityProjectileFlare extends ProjectileItemEntity {
                 }
 
             }
-            // Placed at func_233580_cy_() rather than at resulty's hit position. It sits outside
+            // Placed at func_233580_cy_() rather than at blockRTR's hit position. It sits outside
             // the client check, so this call runs on both sides, with or without an explosion.
             field_70170_p.func_180501_a(this.func_233580_cy_(), SpecialBlockInit.WORLD_FLARE.get().func_176223_P(), 2);
 

@@ -62,12 +62,12 @@ public class EntityProjectileMattockHead extends ProjectileItemEntity {
             Entity entity = ((EntityRayTraceResult)RTResult).func_216348_a();
             // 1.5 points is three quarters of a heart.
             float damage = 1.5F;
-            ItemStack stackRock1 = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get());
+            ItemStack stackHead1 = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get());
             // One item, dropped one block above the second coordinate. It is added to the world
             // before the damage call, so the drop happens regardless of that call's result.
-            ItemEntity rock1 = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackRock1);
+            ItemEntity head1 = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackHead1);
 
-            this.field_70170_p.func_217376_c(rock1);
+            this.field_70170_p.func_217376_c(head1);
             entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damage);
             if (!this.field_70170_p.field_72995_K) {
 
@@ -78,19 +78,19 @@ public class EntityProjectileMattockHead extends ProjectileItemEntity {
         if (RTResult.func_216346_c() == RayTraceResult.Type.BLOCK)
         {
 
-            ItemStack stackRock = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get());
+            ItemStack stackHead = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get());
             // The item is added before the powder-box check, so it is dropped even when an
             // explosion follows.
-            ItemEntity rock = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackRock);
-            this.field_70170_p.func_217376_c(rock);
+            ItemEntity head = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackHead);
+            this.field_70170_p.func_217376_c(head);
             this.func_70106_y();
 
-            BlockRayTraceResult resulty = (BlockRayTraceResult) RTResult;
+            BlockRayTraceResult blockRTR = (BlockRayTraceResult) RTResult;
             //explosions only if the config option for modded explosions is set to true
             BlockState specialstatePowderBox = BlockInit.POWDERBOX.get().func_176223_P();
             // The struck block must equal the powder box's default state by reference. Other
             // states of that block are ignored.
-            if (this.field_70170_p.func_180495_p(resulty.func_216350_a()) == specialstatePowderBox) {
+            if (this.field_70170_p.func_180495_p(blockRTR.func_216350_a()) == specialstatePowderBox) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
                     // Strength 6.0, centred on func_213303_ch()'s coordinates. With griefing off,
                     // NONE mode still damages entities but destroys no blocks.

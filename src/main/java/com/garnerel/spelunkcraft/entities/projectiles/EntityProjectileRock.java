@@ -80,22 +80,22 @@ public class EntityProjectileRock extends ProjectileItemEntity {
         if (RTResult.func_216346_c() == RayTraceResult.Type.BLOCK)
         {
 
-            // func_233580_cy_() can name a different block from resulty's hit position, which the
+            // func_233580_cy_() can name a different block from blockRTR's hit position, which the
             // powder-box check below uses instead.
-            BlockPos posWest = func_233580_cy_();
-            BlockState blockStateWest = field_70170_p.func_180495_p(posWest);
+            BlockPos ownPos = func_233580_cy_();
+            BlockState ownState = field_70170_p.func_180495_p(ownPos);
             // Receives the state read at func_233580_cy_(), not the struck block's state, together
             // with a zero vector.
-            func_213295_a(blockStateWest, new Vector3d(0.0, 0.0, 0.0));
+            func_213295_a(ownState, new Vector3d(0.0, 0.0, 0.0));
 
             ItemStack stackRock = new ItemStack(ItemInit.PROJECTILE_ROCK.get());
             ItemEntity rock = new ItemEntity(func_130014_f_(), func_226277_ct_(), func_226278_cu_() + 1, func_226281_cx_(), stackRock);
 
-            BlockRayTraceResult resulty = (BlockRayTraceResult) RTResult;
+            BlockRayTraceResult blockRTR = (BlockRayTraceResult) RTResult;
             //explosions only if the config option for modded explosions is set to true
             BlockState specialstatePowderBox = BlockInit.POWDERBOX.get().func_176223_P();
             // Only the powder box's default state matches this reference comparison.
-            if (this.field_70170_p.func_180495_p(resulty.func_216350_a()) == specialstatePowderBox) {
+            if (this.field_70170_p.func_180495_p(blockRTR.func_216350_a()) == specialstatePowderBox) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
                     // Strength 6.0, centred on func_213303_ch()'s coordinates rather than the hit
                     // block. Exactly one mode applies, provided explosivegriefing() gives the same

@@ -69,12 +69,12 @@ public class EntityProjectileSkull extends ProjectileItemEntity {
 
         if (RTResult.func_216346_c() == RayTraceResult.Type.BLOCK) {
             this.func_70106_y();
-            BlockRayTraceResult resulty = (BlockRayTraceResult) RTResult;
+            BlockRayTraceResult blockRTR = (BlockRayTraceResult) RTResult;
             //explosions only if the config option for modded explosions is set to true
             BlockState specialstatePowderBox = BlockInit.POWDERBOX.get().func_176223_P();
             // This is a reference comparison, so only the powder box's default state triggers the
             // explosion.
-            if (this.field_70170_p.func_180495_p(resulty.func_216350_a()) == specialstatePowderBox) {
+            if (this.field_70170_p.func_180495_p(blockRTR.func_216350_a()) == specialstatePowderBox) {
                 if (SpelunkConfig.getInstance().explosivegriefing()) {
                     // Strength 6.0, centred on func_213303_ch()'s coordinates. NONE mode, used
                     // when griefing is off, damages entities without breaking blocks.

@@ -40,8 +40,8 @@ public class ParachuteItem extends Item {
 		// not.
 		if (entityIn.field_70143_R >= 3) {
 			// The cast assumes whatever holds this item is a LivingEntity.
-			LivingEntity modifiable = (LivingEntity) entityIn;
-			modifiable.func_195064_c(new EffectInstance(Effects.field_204839_B, 60,0));
+			LivingEntity living = (LivingEntity) entityIn;
+			living.func_195064_c(new EffectInstance(Effects.field_204839_B, 60,0));
 			// Clearing field_70143_R keeps the next tick from triggering again and spending
 			// another item.
 			entityIn.field_70143_R = 0;

@@ -25,20 +25,20 @@ public class ProjectileEmptyChestItem extends Item {
         // The entity is only created and added when field_72995_K is false.
         if (!worldIn.field_72995_K)
         {
-            EntityProjectileEmptyChest rock = new EntityProjectileEmptyChest(playerIn, worldIn);
-            rock.func_213884_b(stack);
+            EntityProjectileEmptyChest chest = new EntityProjectileEmptyChest(playerIn, worldIn);
+            chest.func_213884_b(stack);
 
             // The other hand is checked here, and func_189654_d(true) is set before
             // func_234612_a_, as ProjectileRock does.
             if (playerIn.func_184592_cb().func_77973_b() == ItemInit.PITCHERS_MITT.get())
             {
-                rock.func_189654_d(true);
+                chest.func_189654_d(true);
             }
 
             // 0.0F, 1.5F and 1F are identical across every thrown item.
-            rock.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1F);
+            chest.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1F);
 
-            worldIn.func_217376_c(rock);
+            worldIn.func_217376_c(chest);
         }
 
         // Shrinks by one unless field_75098_d is set; an emptied stack is still returned.

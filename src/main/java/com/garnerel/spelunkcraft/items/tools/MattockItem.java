@@ -81,7 +81,7 @@ public class MattockItem extends ToolItem {
      * path".
      */
     protected static Map<Block, BlockState> SHOVEL_LOOKUP = ImmutableMap.of(Blocks.field_196658_i, Blocks.field_185774_da.func_176223_P());
-    private Object PlayerEntity;
+    private Object playerEntity;
     @Override
     @SuppressWarnings("deprecation")
     public float func_150893_a(ItemStack stack, BlockState state) {
@@ -99,14 +99,14 @@ public class MattockItem extends ToolItem {
      */
     public boolean func_150897_b(BlockState blockIn) {
         Block block = blockIn.func_177230_c();
-        int i = this.func_200891_e().func_200925_d();
+        int harvestLevel = this.func_200891_e().func_200925_d();
 
         if (blockIn.getHarvestTool() == ToolType.PICKAXE) {
-            return i >= blockIn.getHarvestLevel();
+            return harvestLevel >= blockIn.getHarvestLevel();
         } else if (blockIn.getHarvestTool() == ToolType.AXE) {
-            return i >= blockIn.getHarvestLevel();
+            return harvestLevel >= blockIn.getHarvestLevel();
         } else if (blockIn.getHarvestTool() == ToolType.SHOVEL) {
-            return i >= blockIn.getHarvestLevel();
+            return harvestLevel >= blockIn.getHarvestLevel();
         } else {
 
             net.minecraft.block.material.Material material = blockIn.func_185904_a();

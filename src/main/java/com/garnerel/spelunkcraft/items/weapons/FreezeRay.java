@@ -41,14 +41,14 @@ public class FreezeRay extends Item {
         playerIn.func_184185_a(SoundInit.RANGED_FREEZERAY.get(),0.5f,1f);
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         if (!worldIn.field_72995_K) {
-            EntityFreezeGunBolt rock = new EntityFreezeGunBolt(playerIn, worldIn);
+            EntityFreezeGunBolt bolt = new EntityFreezeGunBolt(playerIn, worldIn);
             // The bolt carries a freeze bolt item stack, so it has an item to show.
-            rock.func_213884_b(ItemInit.FREEZE_BOLT.get().func_190903_i());
+            bolt.func_213884_b(ItemInit.FREEZE_BOLT.get().func_190903_i());
 
             // Speed 1.5 and inaccuracy 1, aimed from the player's pitch and yaw.
-            rock.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0, 1.5f, 1);
-            rock.func_189654_d(true); // no gravity
-            worldIn.func_217376_c(rock);
+            bolt.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0, 1.5f, 1);
+            bolt.func_189654_d(true); // no gravity
+            worldIn.func_217376_c(bolt);
         }
 
         // Each shot costs one durability point outside creative. When it runs out, the break

@@ -43,12 +43,12 @@ public class Pistol extends Item {
         // Only the server spawns the bullet. A client-side copy would not be tracked by the
         // server.
         if (!worldIn.field_72995_K) {
-            EntityPistolBullet rock = new EntityPistolBullet(playerIn, worldIn);
-            rock.func_213884_b(ItemInit.PISTOL_BULLET.get().func_190903_i());
+            EntityPistolBullet bullet = new EntityPistolBullet(playerIn, worldIn);
+            bullet.func_213884_b(ItemInit.PISTOL_BULLET.get().func_190903_i());
             // Gravity is turned off, so the bullet flies straight along the aim line.
-            rock.func_189654_d(true); // no gravity
-            rock.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0, 1.5f, 1);
-            worldIn.func_217376_c(rock);
+            bullet.func_189654_d(true); // no gravity
+            bullet.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0, 1.5f, 1);
+            worldIn.func_217376_c(bullet);
         }
 
         // Each shot costs one durability point outside creative. When it breaks, the break

@@ -145,9 +145,9 @@ public class Shotgun extends Item {
                 return;
             }
             PlayerEntity player = event.getPlayer();
-            ItemStack gold = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get(), 1);
+            ItemStack mattockHead = new ItemStack(ItemInit.PROJECTILE_MATTOCK_HEAD.get(), 1);
             // Puts the item in the inventory, or drops it by the player when there is no room.
-            ItemHandlerHelper.giveItemToPlayer(player, gold);
+            ItemHandlerHelper.giveItemToPlayer(player, mattockHead);
         }
     }
 

@@ -45,13 +45,13 @@ public class WebGun extends Item {
         if (!worldIn.field_72995_K)
         {
 
-            EntityWebShot rock = new EntityWebShot(playerIn, worldIn);
-            rock.func_213884_b(ItemInit.WEB_SHOT.get().func_190903_i());
+            EntityWebShot shot = new EntityWebShot(playerIn, worldIn);
+            shot.func_213884_b(ItemInit.WEB_SHOT.get().func_190903_i());
             // Uses 1.5F where Shotgun uses 3.0F for the same argument. The last argument is 1.0F,
             // the same as Shotgun's first shell.
-            rock.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-            rock.func_189654_d(true);
-            worldIn.func_217376_c(rock);
+            shot.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+            shot.func_189654_d(true);
+            worldIn.func_217376_c(shot);
 
         }
 

@@ -5,10 +5,10 @@ package com.garnerel.spelunkcraft.spelunkcaps.spelunkeffects;
  * no-argument form returns it.
  */
 public interface ISpelunkEffectsCapability {
-    void preventityxposition(double entitytickcount);
-    void preventityyposition(double entitytickcount);
-    void preventityzposition(double entitytickcount);
-    void isEntityFrozen(int entitytickcount);
+    void preventityxposition(double position);
+    void preventityyposition(double position);
+    void preventityzposition(double position);
+    void isEntityFrozen(int isfrozen);
     void addticksFrozen(int entitytickcount);
     void resetticksFrozen(int entitytickcount);
     void addticksarrhythmic(int entitytickcount);

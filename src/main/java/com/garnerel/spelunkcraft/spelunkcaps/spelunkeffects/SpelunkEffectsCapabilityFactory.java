@@ -18,18 +18,18 @@ public class SpelunkEffectsCapabilityFactory implements ISpelunkEffectsCapabilit
     }
 
     @Override
-    public void preventityxposition(double entitytickcount) {
-        this.preventityxposition = entitytickcount;
+    public void preventityxposition(double position) {
+        this.preventityxposition = position;
     }
 
     @Override
-    public void preventityyposition(double entitytickcount) {
-        this.preventityyposition = entitytickcount;
+    public void preventityyposition(double position) {
+        this.preventityyposition = position;
     }
 
     @Override
-    public void preventityzposition(double entitytickcount) {
-        this.preventityzposition = entitytickcount;
+    public void preventityzposition(double position) {
+        this.preventityzposition = position;
     }
 
     @Override

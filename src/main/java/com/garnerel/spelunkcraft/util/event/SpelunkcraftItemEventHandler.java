@@ -99,7 +99,7 @@ public class SpelunkcraftItemEventHandler {
 	 * RightClickEmpty is posted only on the client, so this sound plays locally.
 	 */
 	@SubscribeEvent
-	public void meleesounds(PlayerInteractEvent.RightClickEmpty event) {
+	public void pistolClickSound(PlayerInteractEvent.RightClickEmpty event) {
 		ItemStack handStack = event.getEntityLiving().func_184614_ca();
 		if (handStack.func_77973_b() == ItemInit.PISTOL.get()) {
 			event.getPlayer().func_184185_a(SoundInit.RANGED_SHOTGUN.get(), 0.5f, 1);
@@ -146,7 +146,7 @@ public class SpelunkcraftItemEventHandler {
 	 * source leaves that player out, so each is played with a null player for the picker to hear.
 	 */
 	@SubscribeEvent
-	public void heavyidoleffect(EntityItemPickupEvent event)
+	public void weaponPickupSounds(EntityItemPickupEvent event)
 	{
 
 		if (event.getEntity() instanceof ItemEntity) {

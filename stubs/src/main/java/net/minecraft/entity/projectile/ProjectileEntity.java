@@ -49,9 +49,9 @@ public abstract class ProjectileEntity extends Entity {
 
     /** shoot from the shooter's pitch and yaw (plus roll upwards), adding the shooter's own motion. */
     public void func_234612_a_(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
-        double p = Math.toRadians(pitch);
-        double w = Math.toRadians(yaw);
-        this.func_70186_c(-Math.sin(w) * Math.cos(p), -Math.sin(p + Math.toRadians(roll)), Math.cos(w) * Math.cos(p), velocity, inaccuracy);
+        double pitchRadians = Math.toRadians(pitch);
+        double yawRadians = Math.toRadians(yaw);
+        this.func_70186_c(-Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(pitchRadians + Math.toRadians(roll)), Math.cos(yawRadians) * Math.cos(pitchRadians), velocity, inaccuracy);
         Vector3d own = shooter.func_213322_ci();
         this.func_213317_d(this.func_213322_ci().func_72441_c(own.field_72450_a, shooter.func_233570_aj_() ? 0.0D : own.field_72448_b, own.field_72449_c));
     }
@@ -163,14 +163,14 @@ public abstract class ProjectileEntity extends Entity {
         double[] hi = {x1, y1, z1};
         double tmin = 0.0D;
         double tmax = 1.0D;
-        for (int a = 0; a < 3; a++) {
-            if (d[a] == 0.0D) {
-                if (p[a] < lo[a] || p[a] > hi[a]) {
+        for (int axis = 0; axis < 3; axis++) {
+            if (d[axis] == 0.0D) {
+                if (p[axis] < lo[axis] || p[axis] > hi[axis]) {
                     return -1.0D;
                 }
             } else {
-                double t1 = (lo[a] - p[a]) / d[a];
-                double t2 = (hi[a] - p[a]) / d[a];
+                double t1 = (lo[axis] - p[axis]) / d[axis];
+                double t2 = (hi[axis] - p[axis]) / d[axis];
                 tmin = Math.max(tmin, Math.min(t1, t2));
                 tmax = Math.min(tmax, Math.max(t1, t2));
                 if (tmin > tmax) {

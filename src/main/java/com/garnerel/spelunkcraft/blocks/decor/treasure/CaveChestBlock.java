@@ -220,7 +220,7 @@ public class CaveChestBlock extends BaseHorizontalFallingBlock {
         return SHAPES.get(this).get(state.func_177229_b(HORIZONTAL_FACING));
     }
 
-    private PlayerEntity Player;
+    private PlayerEntity player;
 
     /**
      * Loot is rolled and spawned here, before super removes the block. Three rolls always drop one

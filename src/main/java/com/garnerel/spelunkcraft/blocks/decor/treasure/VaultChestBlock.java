@@ -31,7 +31,7 @@ import net.minecraft.world.World;
 
 public class VaultChestBlock extends BaseHorizontalFallingBlock {
 
-    private PlayerEntity Player;
+    private PlayerEntity player;
 
     public VaultChestBlock(AbstractBlock.Properties properties) {
         super(properties);

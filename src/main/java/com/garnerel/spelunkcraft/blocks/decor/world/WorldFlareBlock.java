@@ -104,8 +104,8 @@ public class WorldFlareBlock extends BaseHorizontalFallingLightBlock {
         // whatever super returns. Because of this, removing it in creative mode also spawns an
         // item.
         ItemStack stack1 = new ItemStack(ItemInit.PROJECTILE_FLARE.get());
-        ItemEntity rock = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
-        world.func_217376_c(rock);
+        ItemEntity flare = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack1);
+        world.func_217376_c(flare);
         // The item is spawned before super removes the block, so it appears even if the removal
         // then fails.
         return super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
