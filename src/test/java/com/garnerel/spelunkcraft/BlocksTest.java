@@ -30,7 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 21–25 and 29–31: what the breakable blocks give, their facing and falling, climbing, light. */
+/** What the breakable blocks give, their facing and falling, climbing, light. */
 class BlocksTest {
 
     @BeforeAll

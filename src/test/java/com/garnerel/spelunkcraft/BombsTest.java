@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 16 to 20: bombs, sticky bombs, bomb bags and rope piles, bomb paste, rope. */
+/** Bombs, sticky bombs, bomb bags and rope piles, bomb paste, rope. */
 class BombsTest {
 
     @BeforeAll

@@ -20,7 +20,7 @@ import static com.garnerel.spelunkcraft.Play.act;
 import static com.garnerel.spelunkcraft.Play.count;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-/** Jobs 48 and 49: cave music, and what client setup registers. */
+/** Cave music, and what client setup registers. */
 class ClientTest {
 
     @BeforeAll

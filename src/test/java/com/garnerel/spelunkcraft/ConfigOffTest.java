@@ -18,8 +18,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The config switches set to false in the config file before the start: every explosion is NONE (jobs 11–17
- * and 26), a fall does not stun (job 42), and the extra dirt, gold and emerald are left out (job 4).
+ * The config switches set to false in the config file before the start: every explosion is NONE,
+ * a fall does not stun, and the extra dirt, gold and emerald are left out.
  */
 class ConfigOffTest {
 

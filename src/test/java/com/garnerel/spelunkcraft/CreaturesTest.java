@@ -14,7 +14,7 @@ import static com.garnerel.spelunkcraft.Play.count;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 41 and 43: mob drops and the frozen state. */
+/** Mob drops and the frozen state. */
 class CreaturesTest {
     private static final String FROZEN = "isentityrayfrozen:1";
     private static final String THAWED = "isentityrayfrozen:0";

@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-/** Job 50: the data run writes the item tags; and the crate tag it writes ships with the mod (job 24). */
+/** The data run writes the item tags; and the crate tag it writes ships with the mod. */
 class DataGenTest {
 
     static final String CRATE = "data/spelunkcraft/tags/items/crate_loot_table.json";

@@ -22,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 32–35 and 37: spring shoes, cape, climbing gloves, jetpack and parachute (the mitt, job 36, is in ThrownTest); their armour. */
+/** Spring shoes, cape, climbing gloves, jetpack and parachute (the mitt is in ThrownTest); their armour. */
 class GearTest {
     private static final String PLAYER_EFFECT = "[effect] #1 minecraft:player minecraft:";
     private static int spot;

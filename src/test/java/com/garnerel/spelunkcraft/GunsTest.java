@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 12-15: the pistol, shotgun, freeze ray and web gun. */
+/** The pistol, shotgun, freeze ray and web gun. */
 class GunsTest {
 
     /** The guns and the entity each one fires. */

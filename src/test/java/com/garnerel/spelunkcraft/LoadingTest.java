@@ -15,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 1–3: the mod loads, its creative tabs and its config. */
+/** The mod loads, its creative tabs and its config. */
 class LoadingTest {
 
     private static Path dir;

@@ -21,7 +21,7 @@ import static com.garnerel.spelunkcraft.Play.count;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 42 and 44–47: fall stun, pick-ups, the broken shotgun, the pistol's click, tooltips. */
+/** Fall stun, pick-ups, the broken shotgun, the pistol's click, tooltips. */
 class PlayerEventsTest {
     static final String STUN = "[effect] #1 minecraft:player minecraft:slowness amplifier 10 duration 30";
 

@@ -22,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 10, 11 and 36: the thrown rock, skull, mattock head, flare and empty chest; the pitcher's mitt. */
+/** The thrown rock, skull, mattock head, flare and empty chest; the pitcher's mitt. */
 class ThrownTest {
 
     /** The thrown items and the entity each one throws. */

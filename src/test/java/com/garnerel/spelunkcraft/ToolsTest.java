@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-/** Jobs 38-40: gem tools and weapons, the mattock, the large nugget. */
+/** Gem tools and weapons, the mattock, the large nugget. */
 class ToolsTest {
 
     @BeforeAll

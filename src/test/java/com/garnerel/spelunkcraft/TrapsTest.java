@@ -12,7 +12,7 @@ import standin.Game;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 26–28: the powder box's triggers, the push block and the spikes. */
+/** The powder box's triggers, the push block and the spikes. */
 class TrapsTest {
 
     @BeforeAll

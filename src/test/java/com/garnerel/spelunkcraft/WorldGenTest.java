@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 4–9: biome features and structures, registered features, structure spacing, structure starts. */
+/** Biome features and structures, registered features, structure spacing, structure starts. */
 class WorldGenTest {
 
     static final String[] STRUCTURES = {"vault", "desertgoldenidol", "minesgoldenidol", "spmineshaft", "spmineshaft1", "spmineshaft2", "smallchest"};

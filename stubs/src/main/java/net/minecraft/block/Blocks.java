@@ -16,8 +16,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The vanilla blocks the mod names, registered in {@code ForgeRegistries.BLOCKS} when this class
- * initialises. Those a job touches carry their game id and settings; the others, which the mod
- * only lists, are plain stone-like blocks under an id made from their field name.
+ * initialises. Those the mod or the stand-in's world uses carry their game id and settings; the
+ * others, which the mod only lists, are plain stone-like blocks under an id made from their field name.
  */
 public class Blocks {
     public static final Block field_150350_a = register("air", new Block(props(Material.field_151579_a, 0.0F, 0.0F).func_200942_a().func_222380_e()));
